@@ -82,13 +82,13 @@ ads=Admobs(this,this)
         }
         var sharedPref: SharedPref = SharedPref.init(this)
         // A purchase hides both ad containers after whichever ad branch ran above.
-        if (sharedPref.IS_APP_PURCHASE) {
+        if (sharedPref.getIS_APP_PURCHASE()) {
             binding.adview.visibility = View.GONE
 
             binding.rlAdView.visibility = View.GONE
         }
         if (App.isuserfirsttime){
-            logCustomEvent(AppUtils.batteryinfo_activity_first_time,"","", FirebaseAnalytics.getInstance(this))
+            logCustomEvent(AppUtils.Batteryinfo_activity_first_time,"","", FirebaseAnalytics.getInstance(this))
         }
 
         binding.IVbackpress.setOnClickListener {
@@ -127,7 +127,7 @@ ads=Admobs(this,this)
             // the upper bound keeps the value at or below 100.
             if (level >= 0 && level <= scale) {
                 val percentage = (level.toFloat() / scale * 100).toInt()
-                binding.batteryProgressBar.progress = percentage
+                binding.batteryProgressBar.setProgress(percentage)
                 binding.TVpercentage.text = "$percentage" + "%"
 
             }

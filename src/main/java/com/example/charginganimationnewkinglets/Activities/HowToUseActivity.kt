@@ -91,7 +91,7 @@ class HowToUseActivity : AppCompatActivity() {
         }
         // Runs after the ad loads start, so for paying users it only hides the containers; the
         // loads themselves are still requested.
-        if(SharedPref.init(this).IS_APP_PURCHASE){
+        if(SharedPref.init(this).getIS_APP_PURCHASE()){
             binding.adview.visibility = View.INVISIBLE
             binding.txtAdArea.visibility = View.INVISIBLE
         }
@@ -247,7 +247,7 @@ class HowToUseActivity : AppCompatActivity() {
         } else {
             // Both branches do the same thing: start MainActivity and close this screen, whatever
             // the purchase state.
-            if(!SharedPref.init(this).IS_APP_PURCHASE){
+            if(!SharedPref.init(this).getIS_APP_PURCHASE()){
                 startActivity(Intent(this@HowToUseActivity, MainActivity::class.java))
                 finish()
             } else {

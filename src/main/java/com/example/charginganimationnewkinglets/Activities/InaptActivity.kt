@@ -52,7 +52,7 @@ class InaptActivity : AppCompatActivity() {
 
         // The weekly price shows by default, which matches the purchase button buying weekly until
         // monthly is tapped.
-        binding.TVprice.text=SharedPref.init(this).WEEKLY_REAL
+        binding.TVprice.text=SharedPref.init(this).getWEEKLY_REAL()
 
         isfromonboarding = intent.getBooleanExtra("from_htu",false)
         isfrompremain = intent.getBooleanExtra("from_premain",false)
@@ -66,7 +66,7 @@ class InaptActivity : AppCompatActivity() {
 
         binding.TVweekly.setOnClickListener {
             selectedPayment= "weekly"
-            binding.TVprice.text=SharedPref.init(this).WEEKLY_REAL
+            binding.TVprice.text=SharedPref.init(this).getWEEKLY_REAL()
             binding.TVplan.text= getString(R.string.weekly_plan)
             binding.TVweekly.setBackgroundResource(R.drawable.button_inapp_select)
             binding.TVmonthly.setBackgroundResource(R.drawable.button_bg_transparent)
@@ -78,7 +78,7 @@ class InaptActivity : AppCompatActivity() {
 
         binding.TVmonthly.setOnClickListener {
             selectedPayment= "monthly"
-            binding.TVprice.text=SharedPref.init(this).MONTHLY_REAL
+            binding.TVprice.text=SharedPref.init(this).getMONTHLY_REAL()
             binding.TVplan.text= getString(R.string.monthly_plan)
             binding.TVmonthly.setBackgroundResource(R.drawable.button_inapp_select)
             binding.TVweekly.setBackgroundResource(R.drawable.button_bg_transparent)

@@ -54,7 +54,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        App.setShowOpenAd(true)
+        App.isShowOpenAd = true
         // toString() turns a missing extra into the text "null", so intentvalue is never null.
         // Only the exact value "inapp" triggers the first-time event below.
         intentvalue = intent.getStringExtra("from_inapp").toString()
@@ -114,7 +114,7 @@ class MainActivity : AppCompatActivity() {
         }
         // This runs after the ad loads above have been started, so a purchase hides all three ad
         // containers whatever the remote config chose.
-        if (SharedPref.init(this).IS_APP_PURCHASE) {
+        if (SharedPref.init(this).getIS_APP_PURCHASE()) {
             binding.adview.visibility = View.GONE
             binding.adconstraintbottom.visibility = View.GONE
             binding.adconstraint.visibility = View.GONE
@@ -296,7 +296,7 @@ class MainActivity : AppCompatActivity() {
                 // example, level 45 with scale 100 gives 45, and level 7 with scale 8 gives 0.875
                 // * 100 = 87.5, shown as 87.
                 val batteryPct = (level / scale.toFloat() * 100).toInt()
-                binding.batteryProgressBar.progress = batteryPct
+                binding.batteryProgressBar.setProgress(batteryPct)
                 binding.TVpercentage.text = "$batteryPct%"
                 // The ranges cover 0..99 without gaps, so only 100 reaches ic_b6 through the else
                 // branch.

@@ -147,7 +147,7 @@ class PreMainScreen : AppCompatActivity() {
 
         // Runs after the ad loads have started and only hides the containers, so purchasers do not
         // see the ads even though requests may already be out.
-        if (SharedPref.init(this).IS_APP_PURCHASE) {
+        if (SharedPref.init(this).getIS_APP_PURCHASE()) {
             binding.adview.visibility = View.GONE
             binding.adViewMedium.visibility = View.GONE
         }

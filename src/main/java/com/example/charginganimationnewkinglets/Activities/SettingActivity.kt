@@ -76,7 +76,7 @@ class SettingActivity : AppCompatActivity() {
         }
 
         sharedPref = getSharedPreferences("AppPrefs", Context.MODE_PRIVATE)
-        var isEnable = SharedPref.init(this@SettingActivity).IS_ANIMATION_ENABLE
+        var isEnable = SharedPref.init(this@SettingActivity).getIS_ANIMATION_ENABLE()
         binding.switchFlash.isChecked = isEnable
         // -1 means no animation has been picked yet; enabling the switch is refused in that state.
         animation = sharedPref.getInt("selected_animation1", -1)
@@ -94,7 +94,7 @@ class SettingActivity : AppCompatActivity() {
                         // with the same value, so the writes here must give the same result on a
                         // repeat call.
                         switch.isChecked = true
-                        SharedPref.init(context).IS_ANIMATION_ENABLE = isChecked
+                        SharedPref.init(context).setIS_ANIMATION_ENABLE(isChecked)
                        
                     } else {
                         Toast.makeText(
@@ -126,7 +126,7 @@ class SettingActivity : AppCompatActivity() {
 
                 // Stores the value the listener was called with, even when the branch above reset
                 // the switch; the nested call from that reset then overwrites it with false.
-                SharedPref.init(context).IS_ANIMATION_ENABLE = isChecked
+                SharedPref.init(context).setIS_ANIMATION_ENABLE(isChecked)
 
 
             } else {

@@ -210,7 +210,7 @@ class SpecificationActivity : AppCompatActivity() {
 
         // This check runs after the native ad request above, so for a purchased app the request is
         // still made but the ad container ends up hidden.
-        if (SharedPref.init(this).IS_APP_PURCHASE){
+        if (SharedPref.init(this).getIS_APP_PURCHASE()){
             binding.adview.visibility = View.GONE
         }
 

@@ -196,7 +196,7 @@ class SplashActivity : AppCompatActivity() {
 
         val sharedPref = SharedPref.init(this)
         // Purchasers get no ad containers, and the delayed remote config read is skipped for them.
-        val purchase = sharedPref.IS_APP_PURCHASE
+        val purchase = sharedPref.getIS_APP_PURCHASE()
         if(purchase){
             binding.adview.visibility = View.GONE
             binding.adconstraint.visibility = View.INVISIBLE
@@ -276,7 +276,7 @@ class SplashActivity : AppCompatActivity() {
 
                     // With a null app-open manager the safe call does nothing: the stage is still
                     // advanced below, but no screen is started and the user stays on the splash.
-                    App.instance.getAppOpenAdManager()?.showAdIfAvailable(this, object : AppOpenAdManager.OnShowAdCompleteListener {
+                    App.instance.appOpenAdManager?.showAdIfAvailable(this, object : App.OnShowAdCompleteListener {
                         override fun onShowAdComplete() {
                             val i = Intent(this@SplashActivity, LanguageActivityLocalization::class.java)
                             i.putExtra("EXTRA_INTEGER", 8)
@@ -335,7 +335,7 @@ class SplashActivity : AppCompatActivity() {
                 // branches log splash_first_time_click_gs.
                 logCustomEvent("splash_second_time_click", "", "", FirebaseAnalytics.getInstance(this))
 
-                App.instance.getAppOpenAdManager()?.showAdIfAvailable(this, object : AppOpenAdManager.OnShowAdCompleteListener {
+                App.instance.appOpenAdManager?.showAdIfAvailable(this, object : App.OnShowAdCompleteListener {
                     override fun onShowAdComplete() {
                         val i = Intent(this@SplashActivity, PreMainScreen::class.java)
                         i.putExtra("EXTRA_INTEGER", 8)
@@ -397,7 +397,7 @@ class SplashActivity : AppCompatActivity() {
 
             if (remoteViewModel.getRemoteConfiga(splash, this)?.splash_App_Open?.value == true) {
 
-                App.instance.getAppOpenAdManager()?.showAdIfAvailable(this, object : AppOpenAdManager.OnShowAdCompleteListener {
+                App.instance.appOpenAdManager?.showAdIfAvailable(this, object : App.OnShowAdCompleteListener {
                     override fun onShowAdComplete() {
                         val i = Intent(this@SplashActivity, InaptActivity::class.java)
                         i.putExtra("from_premain", true)

@@ -38,7 +38,7 @@ class SpecificationAdapter(private val itemList: List<SpecificationModel>) :
             } else {
                 // The flag is re-read on every bind, so rows bound after a purchase drop the
                 // badge.
-                if (!SharedPref.init(context).IS_APP_PURCHASE) {
+                if (!SharedPref.init(context).getIS_APP_PURCHASE()) {
                     binding.IVpro.visibility = View.VISIBLE
                 } else {
                     binding.IVpro.visibility = View.GONE
@@ -64,7 +64,7 @@ class SpecificationAdapter(private val itemList: List<SpecificationModel>) :
             // A pro item opens InaptActivity until the purchase flag is set. Once it is set, the
             // item behaves like a free one.
             if (currentItem.ispro) {
-                if (!SharedPref.init(context).IS_APP_PURCHASE) {
+                if (!SharedPref.init(context).getIS_APP_PURCHASE()) {
                     val intent = Intent(context, InaptActivity::class.java)
                     context.startActivity(intent)
                 } else {

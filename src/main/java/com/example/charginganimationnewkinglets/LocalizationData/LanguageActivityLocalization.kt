@@ -104,8 +104,7 @@ class LanguageActivityLocalization  : AppCompatActivity(), OnItemClickListener {
 
 
 
-        // Until a row is clicked, the tick navigates without saving a language. handleTickClick
-        // already navigates, so this path calls navigateToMainActivity twice.
+        // Until a row is clicked, the tick navigates without saving a language.
         binding.IVTick.setOnClickListener {
             handleTickClick()
             navigateToMainActivity()
@@ -152,7 +151,7 @@ class LanguageActivityLocalization  : AppCompatActivity(), OnItemClickListener {
 
         // Runs after the ad loads are started, so for purchasers the containers are hidden but the
         // requests have already gone out.
-        if (SharedPref.init(this).IS_APP_PURCHASE) {
+        if (SharedPref.init(this).getIS_APP_PURCHASE()) {
             binding.adview.visibility = View.GONE
             binding.adViewMedium.visibility = View.GONE
             binding.textView9.visibility = View.GONE
@@ -212,7 +211,6 @@ class LanguageActivityLocalization  : AppCompatActivity(), OnItemClickListener {
         val Languageselected = sharedPreferences.getString("selected_language", "null")
 
         Log.d("hhf", "handleTickClick: $Languageselected")
-        navigateToMainActivity()
     }
 
     private fun navigateToMainActivity() {

@@ -27,100 +27,23 @@ class RemoteClient {
         val configs =
             FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(10).build()
         remoteConfig.setConfigSettingsAsync(configs)
-        // Each call passes a one-entry map, and Firebase Remote Config's setDefaultsAsync replaces
-        // the whole default set rather than merging, so only the last call's key
-        // (Activity_premain) is sure to keep a default once these tasks complete. Every key here
-        // gets the same JSON, so one combined map would give all twelve keys their default.
+        // setDefaultsAsync replaces the whole default set, so every key goes in one map; each
+        // key gets the same JSON defaults.
+        val defaults = Gson().toJson(RemoteConfig())
         remoteConfig.setDefaultsAsync(
             mapOf(
-                context.getString(R.string.remotevalue) to Gson().toJson(
-                    RemoteConfig()
-                )
-            )
-        )
-        remoteConfig.setDefaultsAsync(
-            mapOf(
-                context.getString(R.string.Splash) to Gson().toJson(
-                    RemoteConfig()
-                )
-            )
-        )
-
-        remoteConfig.setDefaultsAsync(
-            mapOf(
-                context.getString(R.string.activity_language) to Gson().toJson(
-                    RemoteConfig()
-                )
-            )
-        )
-        remoteConfig.setDefaultsAsync(
-            mapOf(
-                context.getString(R.string.Activity_Onboard) to Gson().toJson(
-                    RemoteConfig()
-                )
-            )
-        )
-
-        remoteConfig.setDefaultsAsync(
-            mapOf(
-                context.getString(R.string.Activity_inapp) to Gson().toJson(
-                    RemoteConfig()
-                )
-            )
-        )
-
-        remoteConfig.setDefaultsAsync(
-            mapOf(
-                context.getString(R.string.Activity_Home) to Gson().toJson(
-                    RemoteConfig()
-                )
-            )
-        )
-        remoteConfig.setDefaultsAsync(
-            mapOf(
-                context.getString(R.string.Activity_Battery_Info) to Gson().toJson(
-                    RemoteConfig()
-                )
-            )
-        )
-        remoteConfig.setDefaultsAsync(
-            mapOf(
-                context.getString(R.string.Activity_Battery_alarm) to Gson().toJson(
-                    RemoteConfig()
-                )
-            )
-        )
-
-
-        remoteConfig.setDefaultsAsync(
-            mapOf(
-                context.getString(R.string.Activity_See_All) to Gson().toJson(
-                    RemoteConfig()
-                )
-            )
-        )
-
-        remoteConfig.setDefaultsAsync(
-            mapOf(
-                context.getString(R.string.Activity_Catagory) to Gson().toJson(
-                    RemoteConfig()
-                )
-            )
-        )
-
-        remoteConfig.setDefaultsAsync(
-            mapOf(
-                context.getString(R.string.Activity_Apply) to Gson().toJson(
-                    RemoteConfig()
-                )
-            )
-        )
-
-        remoteConfig.setDefaultsAsync(
-            mapOf(
-                context.getString(R.string.Activity_premain) to Gson().toJson(
-                    RemoteConfig()
-                )
+                context.getString(R.string.remotevalue) to defaults,
+                context.getString(R.string.Splash) to defaults,
+                context.getString(R.string.activity_language) to defaults,
+                context.getString(R.string.Activity_Onboard) to defaults,
+                context.getString(R.string.Activity_inapp) to defaults,
+                context.getString(R.string.Activity_Home) to defaults,
+                context.getString(R.string.Activity_Battery_Info) to defaults,
+                context.getString(R.string.Activity_Battery_alarm) to defaults,
+                context.getString(R.string.Activity_See_All) to defaults,
+                context.getString(R.string.Activity_Catagory) to defaults,
+                context.getString(R.string.Activity_Apply) to defaults,
+                context.getString(R.string.Activity_premain) to defaults
             )
         )
 
@@ -134,13 +57,13 @@ class RemoteClient {
         val splash_adaptive: RemoteDefaultVal = RemoteDefaultVal(false),
 
         @SerializedName("Splash_Native_large")
-        val Splash_Native_large: RemoteDefaultVal = RemoteDefaultVal(true),
+        val splash_Native_large: RemoteDefaultVal = RemoteDefaultVal(true),
 
         @SerializedName("Splash_App_Open")
-        val Splash_App_Open: RemoteDefaultVal = RemoteDefaultVal(true),
+        val splash_App_Open: RemoteDefaultVal = RemoteDefaultVal(true),
 
         @SerializedName("Splash_Interstitial")
-        val Splash_Interstitial: RemoteDefaultVal = RemoteDefaultVal(false),
+        val splash_Interstitial: RemoteDefaultVal = RemoteDefaultVal(false),
 
         //*Language Screen ----------------------------------------------
 
@@ -151,84 +74,84 @@ class RemoteClient {
         val language_Screen_Collapsable: RemoteDefaultVal = RemoteDefaultVal(true),
 
         @SerializedName("Language_First_Flow_interstitial")
-        val Language_First_Flow_interstitial: RemoteDefaultVal = RemoteDefaultVal(false),
+        val language_First_Flow_interstitial: RemoteDefaultVal = RemoteDefaultVal(false),
 
         @SerializedName("Language_Normal_Flow_interstitial")
-        val Language_Normal_Flow_interstitial: RemoteDefaultVal = RemoteDefaultVal(true),
+        val language_Normal_Flow_interstitial: RemoteDefaultVal = RemoteDefaultVal(true),
 
 
         @SerializedName("Onboard_Collapsable_Banner")
-        val Onboard_Collapsable_Banner: RemoteDefaultVal = RemoteDefaultVal(false),
+        val onboard_Collapsable_Banner: RemoteDefaultVal = RemoteDefaultVal(false),
 
         @SerializedName("Onboard_Native_Small")
-        val Onboard_Native_Small: RemoteDefaultVal = RemoteDefaultVal(true),
+        val onboard_Native_Small: RemoteDefaultVal = RemoteDefaultVal(true),
 
         @SerializedName("Onboard_Interstitial_1stFlow_getstarted")
-        val Onboard_Interstitial_1stFlow_getstarted: RemoteDefaultVal = RemoteDefaultVal(false),
+        val onboard_Interstitial_1stFlow_getstarted: RemoteDefaultVal = RemoteDefaultVal(false),
 
         @SerializedName("Onboard_Interstitial_NormalFlow_getstarted")
-        val Onboard_Interstitial_NormalFlow_getstarted: RemoteDefaultVal = RemoteDefaultVal(true),
+        val onboard_Interstitial_NormalFlow_getstarted: RemoteDefaultVal = RemoteDefaultVal(true),
 
 
         @SerializedName("InApp_First_Flow_Interstitial")
-        val InApp_First_Flow_Interstitial: RemoteDefaultVal = RemoteDefaultVal(true),
+        val inApp_First_Flow_Interstitial: RemoteDefaultVal = RemoteDefaultVal(true),
 
         @SerializedName("InAppSecond_Flow_Interstitial")
-        val InAppSecond_Flow_Interstitial: RemoteDefaultVal = RemoteDefaultVal(true),
+        val inAppSecond_Flow_Interstitial: RemoteDefaultVal = RemoteDefaultVal(true),
 
         @SerializedName("InApp_Normal_Flow_Interstitial")
-        val InApp_Normal_Flow_Interstitial: RemoteDefaultVal = RemoteDefaultVal(true),
+        val inApp_Normal_Flow_Interstitial: RemoteDefaultVal = RemoteDefaultVal(true),
 
         @SerializedName("AppOpen_OnResume")
-        val AppOpen_OnResume: RemoteDefaultVal = RemoteDefaultVal(true),
+        val appOpen_OnResume: RemoteDefaultVal = RemoteDefaultVal(true),
 
 
         @SerializedName("Home_Collapsable_Banner")
-        val Home_Collapsable_Banner: RemoteDefaultVal = RemoteDefaultVal(true),
+        val home_Collapsable_Banner: RemoteDefaultVal = RemoteDefaultVal(true),
 
 
         @SerializedName("Home_NStop_NSbottom")
-        val Home_NStop_NSbottom: RemoteDefaultValq = RemoteDefaultValq("1"),
+        val home_NStop_NSbottom: RemoteDefaultValq = RemoteDefaultValq("1"),
 
         @SerializedName("Home_Interstitial_Seeall")
-        val Home_Interstitial_Seeall: RemoteDefaultVal = RemoteDefaultVal(true),
+        val home_Interstitial_Seeall: RemoteDefaultVal = RemoteDefaultVal(true),
 
         @SerializedName("Home_Interstitial_Battery_Info")
-        val Home_Interstitial_Battery_Info: RemoteDefaultVal = RemoteDefaultVal(true),
+        val home_Interstitial_Battery_Info: RemoteDefaultVal = RemoteDefaultVal(true),
 
         @SerializedName("Exit_Native_Large")
-        val Exit_Native_Large: RemoteDefaultVal = RemoteDefaultVal(true),
+        val exit_Native_Large: RemoteDefaultVal = RemoteDefaultVal(true),
 
         @SerializedName("Batteryinfo_SN_CB")
-        val Batteryinfo_SN_CB: RemoteDefaultValq = RemoteDefaultValq("0"),
+        val batteryinfo_SN_CB: RemoteDefaultValq = RemoteDefaultValq("0"),
 
         @SerializedName("Alaram_Native_large")
-        val Alaram_Native_large: RemoteDefaultVal = RemoteDefaultVal(true),
+        val alaram_Native_large: RemoteDefaultVal = RemoteDefaultVal(true),
 
 
         @SerializedName("SeeAll_NS_CB")
-        val SeeAll_NS_CB: RemoteDefaultValq = RemoteDefaultValq("2"),
+        val seeAll_NS_CB: RemoteDefaultValq = RemoteDefaultValq("2"),
 
         @SerializedName("Catagory_Back_Interstitial")
         val catagory_Back_Interstitial: RemoteDefaultVal = RemoteDefaultVal(true),
 
         @SerializedName("Catagory_Native_Large")
-        val Catagory_Native_Large: RemoteDefaultVal = RemoteDefaultVal(true),
+        val catagory_Native_Large: RemoteDefaultVal = RemoteDefaultVal(true),
 
         @SerializedName("Apply_Collapsable_Banner")
-        val Apply_Collapsable_Banner: RemoteDefaultVal = RemoteDefaultVal(true),
+        val apply_Collapsable_Banner: RemoteDefaultVal = RemoteDefaultVal(true),
 
         @SerializedName("Apply_Back_Interstitial")
-        val Apply_Back_Interstitial: RemoteDefaultVal = RemoteDefaultVal(true),
+        val apply_Back_Interstitial: RemoteDefaultVal = RemoteDefaultVal(true),
 
         @SerializedName("PreMain_Screen_LN_RB")
-        val PreMain_Screen_LN_RB: RemoteDefaultValq = RemoteDefaultValq("0"),
+        val preMain_Screen_LN_RB: RemoteDefaultValq = RemoteDefaultValq("0"),
 
         @SerializedName("PreMain_Charging_Anim_Interstitial")
-        val PreMain_Charging_Anim_Interstitial: RemoteDefaultVal = RemoteDefaultVal(true),
+        val preMain_Charging_Anim_Interstitial: RemoteDefaultVal = RemoteDefaultVal(true),
 
         @SerializedName("PreMain_Battery_Info_Interstitial")
-        val PreMain_Battery_Info_Interstitial: RemoteDefaultVal = RemoteDefaultVal(true),
+        val preMain_Battery_Info_Interstitial: RemoteDefaultVal = RemoteDefaultVal(true),
 
 
         //------------------AdmobId-----------------------------------------------------------------------
@@ -249,85 +172,85 @@ class RemoteClient {
         //Language-----------------------------------
 
         @SerializedName("Language_Collapsable_Banner_AD")
-        val Language_Collapsable_Banner_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000005"),
+        val language_Collapsable_Banner_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000005"),
 
         @SerializedName("Language_Rectangle_Banner_AD")
-        val Language_Rectangle_Banner_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000006"),
+        val language_Rectangle_Banner_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000006"),
 
         @SerializedName("Language_Native_large_AD")
-        val Language_Native_large_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000002"),
+        val language_Native_large_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000002"),
 
         @SerializedName("Language_FirstFlow_Interstitial_AD")
-        val Language_FirstFlow_Interstitial_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000004"),
+        val language_FirstFlow_Interstitial_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000004"),
 
         //Onboard-----------------------------------
         @SerializedName("Onboard_Collapsable_Banner_AD")
-        val Onboard_Collapsable_Banner_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000005"),
+        val onboard_Collapsable_Banner_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000005"),
 
         @SerializedName("Onboard_Native_Small_AD")
-        val Onboard_Native_Small_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000007"),
+        val onboard_Native_Small_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000007"),
 
         @SerializedName("Onboard_Interstitial_AD")
-        val Onboard_Interstitial_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000004"),
+        val onboard_Interstitial_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000004"),
 
         //InAPP---------------------------------
         @SerializedName("InApp_FirstFlow_Interstitial_AD")
-        val InApp_FirstFlow_Interstitial_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000004"),
+        val inApp_FirstFlow_Interstitial_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000004"),
 
         @SerializedName("AppOpen_OnResume_Ad")
-        val AppOpen_OnResume_Ad: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000008"),
+        val appOpen_OnResume_Ad: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000008"),
 
         @SerializedName("Home_Collapsable_Banner_AD")
-        val Home_Collapsable_Banner_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000005"),
+        val home_Collapsable_Banner_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000005"),
 
         @SerializedName("Home_NativeSmall_Top_AD")
-        val Home_NativeSmall_Top_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000007"),
+        val home_NativeSmall_Top_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000007"),
 
         @SerializedName("Home_NativeSmall_Bottom_AD")
-        val Home_NativeSmall_Bottom_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000007"),
+        val home_NativeSmall_Bottom_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000007"),
 
         @SerializedName("Home_Interstitial_SeeAll_AD")
-        val Home_Interstitial_SeeAll_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000004"),
+        val home_Interstitial_SeeAll_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000004"),
 
         @SerializedName("Exit_Native_Large_AD")
-        val Exit_Native_Large_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000002"),
+        val exit_Native_Large_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000002"),
 
         @SerializedName("Batteryinfo_NativeSmall_AD")
-        val Batteryinfo_NativeSmall_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000007"),
+        val batteryinfo_NativeSmall_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000007"),
 
         @SerializedName("Batteryinfo_Collapsable_Banner_AD")
-        val Batteryinfo_Collapsable_Banner_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000005"),
+        val batteryinfo_Collapsable_Banner_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000005"),
 
         @SerializedName("Alarm_Native_large_AD")
-        val Alarm_Native_large_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000002"),
+        val alarm_Native_large_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000002"),
 
 
         @SerializedName("SeeAll_Native_Small_AD")
-        val SeeAll_Native_Small_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000007"),
+        val seeAll_Native_Small_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000007"),
 
         @SerializedName("SeeAll_Collapsable_Banner_AD")
-        val SeeAll_Collapsable_Banner_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000005"),
+        val seeAll_Collapsable_Banner_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000005"),
 
         @SerializedName("Catagory_Native_Large_AD")
-        val Catagory_Native_Large_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000002"),
+        val catagory_Native_Large_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000002"),
 
         @SerializedName("Catagory_Back_Interstitial_AD")
-        val Catagory_Back_Interstitial_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000004"),
+        val catagory_Back_Interstitial_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000004"),
 
         @SerializedName("Apply_Collapsable_Banner_AD")
-        val Apply_Collapsable_Banner_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000005"),
+        val apply_Collapsable_Banner_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000005"),
 
         @SerializedName("Apply_Back_Interstitial_AD")
-        val Apply_Back_Interstitial_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000004"),
+        val apply_Back_Interstitial_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000004"),
 
         @SerializedName("PreMain_Native_Large_AD")
-        val PreMain_Native_Large_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000002"),
+        val preMain_Native_Large_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000002"),
 
         @SerializedName("PreMain_Rectangle_Banner_AD")
-        val PreMain_Rectangle_Banner_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000006"),
+        val preMain_Rectangle_Banner_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000006"),
 
         @SerializedName("PreMain_Interstitial_AD")
-        val PreMain_Interstitial_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000004"),
+        val preMain_Interstitial_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000004"),
 
 
         )

@@ -28,7 +28,7 @@ class PlugInControlReceiver : BroadcastReceiver() {
         this.context = context
         if (action != null) {
             if (action == Intent.ACTION_POWER_CONNECTED) {
-                if (SharedPref.init(context).IS_ANIMATION_ENABLE) {
+                if (SharedPref.init(context).getIS_ANIMATION_ENABLE()) {
                     val currentLevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
                     val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
                     // Cleared before the service starts so its onStartCommand treats this plug-in

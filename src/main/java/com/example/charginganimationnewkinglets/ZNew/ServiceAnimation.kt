@@ -35,12 +35,12 @@ class ServiceAnimation : Service() {
         if (intent == null) {
             return START_STICKY
         }
-        if (SharedPref.init(this).IS_ANIMATION_ENABLE) {
+        if (SharedPref.init(this).getIS_ANIMATION_ENABLE()) {
             if (isPlugged(this)) {
                 // isRunning keeps repeated start commands during one plug-in from opening the
                 // activity again; the receiver clears it on each connect.
                 if (!isRunning) {
-                    if (SharedPref.init(this).IS_ANIMATION_ENABLE) {
+                    if (SharedPref.init(this).getIS_ANIMATION_ENABLE()) {
                         val i = Intent(this, ApplyActivity::class.java)
                         i.flags =
                             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK

@@ -66,7 +66,7 @@ class Admobs(
         val isNetworkAvailable = isNetworkAvailable(context)!!
         if (isNetworkAvailable) {
             remoteViewModel = KoinJavaComponent.getKoin().scopeRegistry.rootScope.get()
-            if (!SharedPref.init(context).IS_APP_PURCHASE) {
+            if (!SharedPref.init(context).getIS_APP_PURCHASE()) {
                 var adUnitId = ""
                 if (activity == AppUtils.onboard) {
                     adUnitId =
@@ -128,7 +128,7 @@ class Admobs(
         adv: TextView
     ) {
         remoteViewModel = KoinJavaComponent.getKoin().scopeRegistry.rootScope.get()
-        if (!SharedPref.init(context).IS_APP_PURCHASE) {
+        if (!SharedPref.init(context).getIS_APP_PURCHASE()) {
             var adUnitId = ""
             if (activity == AppUtils.splash) {
                 adUnitId =
@@ -227,7 +227,7 @@ class Admobs(
             onShowAdCompleteListener.onShowAdComplete()
             return
         }
-        if (!SharedPref.init(context).IS_APP_PURCHASE) {
+        if (!SharedPref.init(context).getIS_APP_PURCHASE()) {
             // A load already in flight or an ad already held makes this call return without
             // calling the listener; only the request that started the load gets the completion
             // call.
@@ -293,7 +293,7 @@ class Admobs(
                 // turns them back on.
                 override fun onAdShowedFullScreenContent() {
                     super.onAdShowedFullScreenContent()
-                    App.showOpenAd = false
+                    App.isShowOpenAd = false
                 }
 
                 // After a dismiss, the held ad is cleared so the next request loads a fresh one,
@@ -301,7 +301,7 @@ class Admobs(
                 // dialog is closed.
                 override fun onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent()
-                    App.showOpenAd = true
+                    App.isShowOpenAd = true
                     interAd = null
                     isShowingInterAd = false
                     onShowAdCompleteListener.onShowAdComplete()
@@ -328,7 +328,7 @@ class Admobs(
         isTop: Boolean
     ) {
         remoteViewModel = KoinJavaComponent.getKoin().scopeRegistry.rootScope.get()
-        if (!SharedPref.init(context).IS_APP_PURCHASE) {
+        if (!SharedPref.init(context).getIS_APP_PURCHASE()) {
             var adUnitId = ""
             if (activity == language) {
                 adUnitId =
@@ -402,7 +402,7 @@ class Admobs(
         adView: AdView
     ) {
         remoteViewModel = KoinJavaComponent.getKoin().scopeRegistry.rootScope.get()
-        if (!SharedPref.init(context).IS_APP_PURCHASE) {
+        if (!SharedPref.init(context).getIS_APP_PURCHASE()) {
             val isNetworkAvailable = isNetworkAvailable(context)!!
             if (isNetworkAvailable) {
                 var adUnitId = ""
@@ -444,7 +444,7 @@ class Admobs(
     fun loadBanner(adView: AdView) {
 
         remoteViewModel = KoinJavaComponent.getKoin().scopeRegistry.rootScope.get()
-        if (!SharedPref.init(context).IS_APP_PURCHASE) {
+        if (!SharedPref.init(context).getIS_APP_PURCHASE()) {
             val adUnitId = remoteViewModel.getRemoteConfiga(AppUtils.splash, context)?.splash_adaptive_AD?.string.toString()
             val isNetworkAvailable = isNetworkAvailable(context)!!
             if (isNetworkAvailable) {

@@ -1,0 +1,26 @@
+// Stand-in for the Google Mobile Ads SDK, written for this app from its own calls; not the vendor's code.
+package com.google.android.gms.ads;
+
+/** An error code and message. */
+public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return "AdError(" + code + ", " + message + ")";
+    }
+}
