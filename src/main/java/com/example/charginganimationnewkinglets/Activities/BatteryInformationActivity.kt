@@ -106,9 +106,9 @@ ads=Admobs(this,this)
             batteryIntent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1)
         var chargingHealth: Int = batteryIntent.getIntExtra(BatteryManager.EXTRA_HEALTH, 0)
         val chargingVoltage: Int = batteryIntent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0)
-        // A missing extra gives null, and toString() turns it into the text "null".
+        // A missing extra gives null, which becomes the text "null".
         var technology: String = batteryIntent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY)
-            .toString()
+            ?: "null"
         batteryTemp(chargingTemprature)
         batteryHealth(chargingHealth)
         batteryVoltage(chargingVoltage)

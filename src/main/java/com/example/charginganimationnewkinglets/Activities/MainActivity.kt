@@ -55,9 +55,9 @@ class MainActivity : AppCompatActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         App.isShowOpenAd = true
-        // toString() turns a missing extra into the text "null", so intentvalue is never null.
+        // A missing extra becomes the text "null", so intentvalue is never null.
         // Only the exact value "inapp" triggers the first-time event below.
-        intentvalue = intent.getStringExtra("from_inapp").toString()
+        intentvalue = intent.getStringExtra("from_inapp") ?: "null"
         ads = Admobs(this, this)
 
         AppUtils.main_activity_oncreate.logCustomEvent(

@@ -48,10 +48,9 @@ class SeeAllActivity : AppCompatActivity() {
             onBackPressed()
         }
 
-        // getStringExtra gives null when the extra is absent, and toString turns that into the
-        // text "null", so intentvalue is never null and only the exact value "true" counts as
-        // coming from apply.
-        intentvalue = intent.getStringExtra("fromapply").toString()
+        // getStringExtra gives null when the extra is absent, which becomes the text "null", so
+        // intentvalue is never null and only the exact value "true" counts as coming from apply.
+        intentvalue = intent.getStringExtra("fromapply") ?: "null"
 
         val itemList = listOf(
             SeeAllModel(R.drawable.ic_animals,getString(R.string.animals)),
