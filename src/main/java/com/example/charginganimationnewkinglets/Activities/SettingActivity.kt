@@ -103,8 +103,8 @@ class SettingActivity : AppCompatActivity() {
                             Toast.LENGTH_SHORT
                         )
                             .show()
-                        // Resetting to false triggers this listener again with isChecked false,
-                        // which stops the service and stores false as the enabled flag.
+                        // Resetting to false from inside this listener does not call it again;
+                        // the store below keeps the enabled flag off.
                         switch.isChecked = false
 
 
@@ -124,9 +124,9 @@ class SettingActivity : AppCompatActivity() {
 
                 }
 
-                // Stores the value the listener was called with, even when the branch above reset
-                // the switch; the nested call from that reset then overwrites it with false.
-                SharedPref.init(context).setIS_ANIMATION_ENABLE(isChecked)
+                // Stores the switch's final state: a reset from inside this listener does not call
+                // it again, so a refused turn-on must be stored as off here.
+                SharedPref.init(context).setIS_ANIMATION_ENABLE(switch.isChecked)
 
 
             } else {
