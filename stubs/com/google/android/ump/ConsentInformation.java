@@ -16,13 +16,18 @@ public class ConsentInformation {
 
     /**
      * Asks the stand-in consent server; later, on the main looper, the state is updated and the
-     * success listener is called.
+     * success listener is called. While the server is down the failure listener is called
+     * instead, with the state unchanged.
      */
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
             OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (activity == null || params == null) {
                 onFailure.onConsentInfoUpdateFailure(new FormError(1, "Invalid request: missing activity or parameters."));
+                return;
+            }
+            if (!ConsentServer.reachable()) {
+                onFailure.onConsentInfoUpdateFailure(new FormError(2, "Network error: the consent server can't be reached."));
                 return;
             }
             canRequestAds = !ConsentServer.consentRequired(params);

@@ -6,6 +6,7 @@ import android.os.Looper
 import com.example.charginganimationnewkinglets.ZNew.ServiceAnimation
 import com.example.charginganimationnewkinglets.ads.App
 import com.example.charginganimationnewkinglets.ads.SharedPref
+import com.google.android.ump.ConsentServer
 import com.google.firebase.remoteconfig.RemoteConfigServer
 import org.junit.After
 import org.junit.runner.RunWith
@@ -28,6 +29,7 @@ abstract class AppTestBase {
     fun resetProcessState() {
         stopKoin()
         RemoteConfigServer.reset()
+        ConsentServer.setReachable(true)
         SharedPref::class.java.getDeclaredField("sharePrefsInstance").apply { isAccessible = true }.set(null, null)
         App.isShowAds = true
         App.isShowOpenAd = false

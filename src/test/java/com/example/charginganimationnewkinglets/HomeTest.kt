@@ -110,11 +110,13 @@ class HomeTest : AppTestBase() {
     }
 
     @Test
-    fun destroyedHomeRestartsTheAnimationServiceOnlyWhileEnabled() {
+    fun destroyedHomeLetsGoOfItsReceiversAndRestartsTheAnimationServiceOnlyWhileEnabled() {
+        val receivers = shadowOf(app).registeredReceivers.size
         for (enabled in listOf(false, true)) {
             SharedPref.init(app).setIS_ANIMATION_ENABLE(enabled)
             Robolectric.buildActivity(MainActivity::class.java).setup().destroy()
             idle()
+            assertEquals(receivers, shadowOf(app).registeredReceivers.size)
             val services = generateSequence { shadowOf(app).nextStartedService }.map { it.component?.className }
             assertEquals(enabled, ServiceAnimation::class.java.name in services.toList())
         }

@@ -34,17 +34,21 @@ class ToolsTest : AppTestBase() {
             .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion")
 
     @Test
-    fun batteryInfoShowsTheStickyBatteryState() {
+    fun batteryInfoShowsTheStickyBatteryStateAndLetsGoOfItsReceiverWhenDestroyed() {
         app.sendStickyBroadcast(battery())
-        val b = start(BatteryInformationActivity::class.java).binding
+        val receivers = shadowOf(app).registeredReceivers.size
+        val screen = Robolectric.buildActivity(BatteryInformationActivity::class.java).setup()
+        val b = screen.get().binding
         idle()
         assertEquals("74%", b.TVpercentage.text.toString())
         assertEquals("31.2 °C", b.TVtemp.text.toString())
         assertEquals(app.getString(R.string.good), b.TVhealth.text.toString())
-        assertEquals("4200 V", b.TVvoltage.text.toString())
+        assertEquals("4.2 V", b.TVvoltage.text.toString())
         assertEquals(app.getString(R.string.ac), b.TVtype.text.toString())
         assertEquals("Li-ion", b.TVmethod.text.toString())
         assertTrue(b.TVcapacity.text.toString().matches(Regex("\\d+\\.\\d+" + Regex.escape(app.getString(R.string.mah)))))
+        screen.destroy()
+        assertEquals(receivers, shadowOf(app).registeredReceivers.size)
     }
 
     @Test
@@ -112,7 +116,8 @@ class ToolsTest : AppTestBase() {
         support.binding.TVsend.performClick()
         val mail = shadowOf(support).nextStartedActivity
         assertNotNull(mail)
-        assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.action)
+        assertEquals(Intent.ACTION_SEND, mail.action)
+        assertEquals("text/plain", mail.type)
         assertEquals("The ring stops at 80%", mail.getStringExtra(Intent.EXTRA_TEXT))
         assertEquals("com.google.android.gm", mail.`package`)
     }

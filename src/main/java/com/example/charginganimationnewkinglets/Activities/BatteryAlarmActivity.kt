@@ -50,7 +50,7 @@ class BatteryAlarmActivity : AppCompatActivity() {
         LocaleHelperCharging.setLocale(this, selectedLanguage)
         window.decorView.systemUiVisibility =
             (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_FULLSCREEN)
-        window.decorView.systemUiVisibility =
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
             (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
         super.onCreate(savedInstanceState)
         binding = ActivityBatteryAlarmBinding.inflate(layoutInflater)

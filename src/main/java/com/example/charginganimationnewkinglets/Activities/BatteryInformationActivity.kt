@@ -31,11 +31,10 @@ class BatteryInformationActivity : AppCompatActivity() {
         // strings load in that locale.
         val selectedLanguage = LocaleHelperCharging.getSelectedLanguage(this)
         LocaleHelperCharging.setLocale(this, selectedLanguage)
-        // The second assignment replaces the first, so only the hide-navigation and
-        // immersive-sticky flags remain set.
+        // The second assignment adds the hide-navigation and immersive-sticky flags to the first.
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-        window.decorView.systemUiVisibility =
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
             View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
 
         super.onCreate(savedInstanceState)
@@ -134,6 +133,11 @@ ads=Admobs(this,this)
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(batteryReceiver)
+    }
+
     private fun batteryTemp(chargingTemprature: Int) {
         // EXTRA_TEMPERATURE is in tenths of a degree Celsius, so 312 is shown as 31.2 °C. A
         // missing extra shows -0.1 °C.
@@ -141,9 +145,8 @@ ads=Admobs(this,this)
     }
 
     private fun batteryVoltage(chargingVoltage: Int) {
-        // EXTRA_VOLTAGE is in millivolts, so a value like 4200 is shown with the V unit as it
-        // stands.
-        binding.TVvoltage.text = "$chargingVoltage V"
+        // EXTRA_VOLTAGE is in millivolts, so 4200 is shown as 4.2 V.
+        binding.TVvoltage.text = "${chargingVoltage / 1000f} V"
     }
 
     /**

@@ -32,7 +32,7 @@ class ExitActivity : AppCompatActivity() {
         LocaleHelperCharging.setLocale(this, selectedLanguage)
         window.decorView.systemUiVisibility =
             (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_FULLSCREEN)
-        window.decorView.systemUiVisibility =
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
             (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
         super.onCreate(savedInstanceState)
         binding = ActivityExitBinding.inflate(layoutInflater)

@@ -48,9 +48,8 @@ class HowToUseActivity : AppCompatActivity() {
         binding = ActivityHowToUse1Binding.inflate(layoutInflater)
         setContentView(binding.root)
         window.decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_FULLSCREEN)
-        // The second call replaces the first flag set rather than adding to it, so only
-        // IMMERSIVE_STICKY and HIDE_NAVIGATION stay in effect.
-        window.decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
+        // The second call adds IMMERSIVE_STICKY and HIDE_NAVIGATION to the first flag set.
+        window.decorView.setSystemUiVisibility(window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
         ads = Admobs(this@HowToUseActivity, this@HowToUseActivity)
         if (App.isuserfirsttime){
             logCustomEvent(

@@ -49,7 +49,7 @@ class MainActivity : AppCompatActivity() {
         window.decorView.systemUiVisibility =
             (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_FULLSCREEN)
 
-        window.decorView.systemUiVisibility =
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
             (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
@@ -63,7 +63,6 @@ class MainActivity : AppCompatActivity() {
         AppUtils.main_activity_oncreate.logCustomEvent(
             "", "", FirebaseAnalytics.getInstance(this)
         )
-        val plugInControlReceiver = PlugInControlReceiver()
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.intent.action.ACTION_POWER_CONNECTED")
         intentFilter.addAction("android.intent.action.ACTION_POWER_DISCONNECTED")
@@ -276,8 +275,10 @@ class MainActivity : AppCompatActivity() {
 
     }
 
+    private val plugInControlReceiver = PlugInControlReceiver()
+
     /**
-     * This is a property rather than a local so that onDestroy can unregister the same instance
+     * These are properties rather than locals so that onDestroy can unregister the same instances
      * that onCreate registered.
      */
     private val batteryReceiver = object : BroadcastReceiver() {
@@ -343,9 +344,10 @@ class MainActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        // This must be the same object passed to registerReceiver in onCreate, or
+        // These must be the same objects passed to registerReceiver in onCreate, or
         // unregisterReceiver throws IllegalArgumentException.
         unregisterReceiver(batteryReceiver)
+        unregisterReceiver(plugInControlReceiver)
         // The target class is set explicitly, so this broadcast reaches only RestartServices and
         // carries the "restartService" action for it to check.
         val intent = Intent()

@@ -38,11 +38,10 @@ class PermissionActivity : AppCompatActivity() {
             LocaleHelperCharging.getSelectedLanguage(this@PermissionActivity)
         LocaleHelperCharging.setLocale(this@PermissionActivity, currentLanguage)
 
-        // The second assignment replaces this value rather than adding to it, so only the
-        // immersive-sticky and hide-navigation flags stay in effect.
+        // The second assignment adds the immersive-sticky and hide-navigation flags to this value.
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_FULLSCREEN
-        window.decorView.systemUiVisibility =
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
             View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
 
         super.onCreate(savedInstanceState)
@@ -115,6 +114,7 @@ class PermissionActivity : AppCompatActivity() {
                 val editor = sharedPreferences.edit()
                 editor.putBoolean("notification_permission_granted", isGranted)
                 editor.apply()
+                binding.SBnotification.isChecked = isGranted
             }
 
 

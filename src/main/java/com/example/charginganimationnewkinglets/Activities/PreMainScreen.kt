@@ -33,13 +33,13 @@ class PreMainScreen : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         // As in the other screen, the locale and UI flags are set before super.onCreate; the
-        // second flag assignment overwrites the first.
+        // second flag assignment adds to the first.
         val currentLanguage =
             LocaleHelperCharging.getSelectedLanguage(this@PreMainScreen)
         LocaleHelperCharging.setLocale(this@PreMainScreen, currentLanguage)
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_FULLSCREEN
-        window.decorView.systemUiVisibility =
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
             View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         super.onCreate(savedInstanceState)
 

@@ -54,9 +54,8 @@ class SettingActivity : AppCompatActivity() {
 
 
         this.window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_FULLSCREEN)
-        // This assignment replaces the flags set just above rather than adding to them, so only
-        // immersive-sticky and hide-navigation stay in effect.
-        this.window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
+        // This assignment adds immersive-sticky and hide-navigation to the flags set just above.
+        this.window.decorView.systemUiVisibility = this.window.decorView.systemUiVisibility or (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
 
         if (App.isuserfirsttime) {
            logCustomEvent(

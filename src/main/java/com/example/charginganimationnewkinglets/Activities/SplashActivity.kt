@@ -54,9 +54,9 @@ class SplashActivity : AppCompatActivity() {
         window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 or View.SYSTEM_UI_FLAG_FULLSCREEN)
 
-        // This assignment replaces the one above, so only the hide-navigation and immersive-sticky
-        // flags are in effect; the same pair repeats at the end of onCreate.
-        window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+        // This assignment adds the hide-navigation and immersive-sticky flags to the ones above;
+        // the same pair repeats at the end of onCreate.
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or (View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
         // The locale is applied before super.onCreate and inflation, so the layout loads resources
         // in the chosen language.
@@ -94,7 +94,7 @@ class SplashActivity : AppCompatActivity() {
         window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 or View.SYSTEM_UI_FLAG_FULLSCREEN)
 
-        window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or (View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
 
 
@@ -142,10 +142,8 @@ class SplashActivity : AppCompatActivity() {
                                 error.message
                             )
                         )
-                        // On a form error ads still start, so a failed consent form never leaves
-                        // the splash without the SDK; if canRequestAds() is also true below, the
-                        // second call is a no-op.
-                        initializeMobileAdsSdk()
+                        // Without consent the SDK stays off, but the continue control still comes.
+                        if (!consentInformation.canRequestAds()) remoteConfiguration()
                     }
                     // Consent has been gathered.
                     if (consentInformation.canRequestAds()) {
@@ -162,8 +160,8 @@ class SplashActivity : AppCompatActivity() {
                         requestConsentError.message
                     )
                 )
-                // The same fallback when the consent info update itself fails.
-                initializeMobileAdsSdk()
+                // Ads start only with consent stored earlier; else only the continue control comes.
+                if (consentInformation.canRequestAds()) initializeMobileAdsSdk() else remoteConfiguration()
             })
 
 
@@ -179,9 +177,9 @@ class SplashActivity : AppCompatActivity() {
 
 
     private fun initializeMobileAdsSdk() {
-        // getAndSet makes this run once: the consent success callback, its error path, the failure
-        // callback and the direct canRequestAds() check in requestForm() can each call here, and
-        // only the first call gets past this guard.
+        // getAndSet makes this run once: the consent success callback, the failure callback and
+        // the direct canRequestAds() check in requestForm() can each call here, and only the first
+        // call gets past this guard.
         if (isMobileAdsInitializeCalled.getAndSet(true)) {
             return
         }
@@ -240,9 +238,8 @@ class SplashActivity : AppCompatActivity() {
 
     private fun remoteConfiguration() {
 
-        // The continue control (constraintLayout3) appears 8000 ms after the SDK starts, and
-        // remoteConfiguration() runs only through initializeMobileAdsSdk(). If that never runs,
-        // the splash never offers the continue button.
+        // The continue control (constraintLayout3) appears 8000 ms after the SDK starts, or after
+        // consent gathering fails without consent.
         Handler().postDelayed({
             sendToPermissionActivity()
         }, 8000)
@@ -331,8 +328,6 @@ class SplashActivity : AppCompatActivity() {
 
             if (remoteViewModel.getRemoteConfiga(splash, this)?.splash_App_Open?.value == true) {
 
-                // Only this branch logs the literal "splash_second_time_click"; the other stage-2
-                // branches log splash_first_time_click_gs.
                 logCustomEvent("splash_second_time_click", "", "", FirebaseAnalytics.getInstance(this))
 
                 App.instance.appOpenAdManager?.showAdIfAvailable(this, object : App.OnShowAdCompleteListener {
@@ -351,7 +346,7 @@ class SplashActivity : AppCompatActivity() {
 
             } else if (remoteViewModel.getRemoteConfiga(splash, this)?.splash_Interstitial?.value == true) {
 
-                logCustomEvent(splash_first_time_click_gs, "", "", FirebaseAnalytics.getInstance(this))
+                logCustomEvent("splash_second_time_click", "", "", FirebaseAnalytics.getInstance(this))
 
                 ads!!.loadAndShowInterNew(splash, object : App.OnShowAdCompleteListener {
                     override fun onShowAdComplete() {
@@ -374,7 +369,7 @@ class SplashActivity : AppCompatActivity() {
                 return
 
             }else{
-                logCustomEvent(splash_first_time_click_gs, "", "", FirebaseAnalytics.getInstance(this))
+                logCustomEvent("splash_second_time_click", "", "", FirebaseAnalytics.getInstance(this))
 
                 val intent =
                     Intent(this@SplashActivity, PreMainScreen::class.java)

@@ -24,9 +24,9 @@ class SupportActivity : AppCompatActivity() {
             try {
                 val message: String = activity.binding.ETmessage.text.toString()
                 val emailIntent =
-                    Intent(Intent.ACTION_SEND_MULTIPLE)
+                    Intent(Intent.ACTION_SEND)
 
-                emailIntent.type = "plain/text/images"
+                emailIntent.type = "text/plain"
                 emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(" support@mail.example"))
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Charging Animation")
                 emailIntent.putExtra(Intent.EXTRA_TEXT, message)

@@ -68,9 +68,8 @@ class LanguageActivityLocalization  : AppCompatActivity(), OnItemClickListener {
                         View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 )
 
-        // This assignment replaces the flags set just above rather than adding to them, so only
-        // hide-navigation and immersive-sticky stay in effect.
-        window.decorView.systemUiVisibility =
+        // This assignment adds hide-navigation and immersive-sticky to the flags set just above.
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
             (View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
                     View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
 

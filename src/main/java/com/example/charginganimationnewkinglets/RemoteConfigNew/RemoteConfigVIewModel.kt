@@ -19,9 +19,8 @@ class RemoteConfigVIewModel(application: Application,private val repository: Rem
 
 
     /**
-     * Each successful parse below overwrites remoteConfig.value, so after a success observers end
-     * up holding the Activity_premain entry; the earlier ones are replaced within the same
-     * callback.
+     * Each successful parse below overwrites remoteConfig.value, so the Splash entry goes last and
+     * observers end up holding it.
      */
     fun getRemoteConfigSplash(context: Activity) {
 
@@ -36,10 +35,6 @@ class RemoteConfigVIewModel(application: Application,private val repository: Rem
                     // the listener.
                     remoteConfig.value = Gson().fromJson(
                         repository.getFirebaseRemoteConfig().getString(context.getString(R.string.remotevalue)),
-                        RemoteClient.RemoteConfig::class.java
-                    )
-                    remoteConfig.value = Gson().fromJson(
-                        repository.getFirebaseRemoteConfig().getString(context.getString(R.string.Splash)),
                         RemoteClient.RemoteConfig::class.java
                     )
                     remoteConfig.value = Gson().fromJson(
@@ -80,6 +75,10 @@ class RemoteConfigVIewModel(application: Application,private val repository: Rem
                     )
                     remoteConfig.value = Gson().fromJson(
                         repository.getFirebaseRemoteConfig().getString(context.getString(R.string.Activity_premain)),
+                        RemoteClient.RemoteConfig::class.java
+                    )
+                    remoteConfig.value = Gson().fromJson(
+                        repository.getFirebaseRemoteConfig().getString(context.getString(R.string.Splash)),
                         RemoteClient.RemoteConfig::class.java
                     )
 

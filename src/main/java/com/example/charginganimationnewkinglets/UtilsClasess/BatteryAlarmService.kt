@@ -33,6 +33,8 @@ class BatteryAlarmService : Service() {
         var selectedLanguage = LocaleHelperCharging.getSelectedLanguage(this)
         LocaleHelperCharging.setLocale(this, selectedLanguage)
         super.onCreate()
+        // Registered once per service, as onDestroy unregisters it once.
+        registerReceiver(batteryReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -40,9 +42,6 @@ class BatteryAlarmService : Service() {
 
         startForegroundService()
 
-        // Registered on every start command; a second start registers the same receiver object
-        // again while onDestroy unregisters it once.
-        registerReceiver(batteryReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
         // START_STICKY asks the system to recreate the service after it is killed, with a null
         // intent.
         return START_STICKY
@@ -74,11 +73,12 @@ class BatteryAlarmService : Service() {
 
                 // Level is compared raw against 100 without EXTRA_SCALE, so this holds only where
                 // the scale is 100.
+                // A broadcast while the alarm plays leaves it playing.
                 if (level >= 100 && isCharging) {
-                    Toast.makeText(context, getString(R.string.battery_full_playing_alarm), Toast.LENGTH_LONG).show()
-                    // Each battery broadcast while full restarts playback, because playAlarm
-                    // releases any current player first.
-                    playAlarm(ringtoneUriString)
+                    if (mediaPlayer == null) {
+                        Toast.makeText(context, getString(R.string.battery_full_playing_alarm), Toast.LENGTH_LONG).show()
+                        playAlarm(ringtoneUriString)
+                    }
                 } else {
                     stopAlarm()
                 }

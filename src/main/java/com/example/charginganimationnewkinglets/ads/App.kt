@@ -210,6 +210,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, DefaultLifecy
     }
 
     override fun onActivityDestroyed(activity: Activity) {
+        if (currentActivity === activity) currentActivity = null
     }
 
     interface OnShowAdCompleteListener {
