@@ -73,8 +73,8 @@ class BatteryAlarmService : Service() {
 
                 // Level is compared raw against 100 without EXTRA_SCALE, so this holds only where
                 // the scale is 100.
-                // A broadcast while the alarm plays leaves it playing.
                 if (level >= 100 && isCharging) {
+                    // A broadcast while the alarm plays leaves it playing.
                     if (mediaPlayer == null) {
                         Toast.makeText(context, getString(R.string.battery_full_playing_alarm), Toast.LENGTH_LONG).show()
                         playAlarm(ringtoneUriString)
