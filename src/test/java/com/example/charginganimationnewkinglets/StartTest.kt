@@ -34,7 +34,7 @@ class StartTest : AppTestBase() {
         assertNotNull(App.instance.appOpenAdManager)
         // Once fetched, the splash screen's own entry is what the observed config holds.
         val remote = splash.getViewModel<RemoteConfigVIewModel>()
-        assertEquals(remote.getRemoteConfiga(AppUtils.splash, splash), remote.remoteConfig.value)
+        assertEquals(remote.getRemoteConfig(AppUtils.splash, splash), remote.remoteConfig.value)
     }
 
     @Test

@@ -138,7 +138,7 @@ class ApplyActivity : AppCompatActivity() {
         }
 
         ads = Admobs(this, this)
-        if (remoteViewModel.getRemoteConfiga(AppUtils.apply, this)?.apply_Collapsable_Banner?.value == true) {
+        if (remoteViewModel.getRemoteConfig(AppUtils.apply, this)?.apply_Collapsable_Banner?.value == true) {
             ads.loadCollapsible(AppUtils.apply, binding.adViewContainer1, binding.textView9, true)
         } else {
             binding.adconstraint.visibility = View.GONE
@@ -168,7 +168,7 @@ class ApplyActivity : AppCompatActivity() {
             return
         }
         logCustomEvent(AppUtils.apply_activity_backpress, "", "", FirebaseAnalytics.getInstance(this))
-        if (remoteViewModel.getRemoteConfiga(AppUtils.apply, this)?.apply_Back_Interstitial?.value == true) {
+        if (remoteViewModel.getRemoteConfig(AppUtils.apply, this)?.apply_Back_Interstitial?.value == true) {
             ads.loadAndShowInterNew(AppUtils.apply, object : App.OnShowAdCompleteListener {
                 override fun onShowAdComplete() {
                     openSeeAll()

@@ -78,7 +78,7 @@ class BatteryAlarmActivity : AppCompatActivity() {
         binding.IVbackpress.setOnClickListener { finish() }
 
         ads = Admobs(this, this)
-        if (remoteViewModel.getRemoteConfiga(AppUtils.battery_alarm, this)?.alaram_Native_large?.value == true) {
+        if (remoteViewModel.getRemoteConfig(AppUtils.battery_alarm, this)?.alaram_Native_large?.value == true) {
             ads.loadNativeLarge(AppUtils.battery_alarm, binding.template, binding.adv)
         } else {
             binding.adview.visibility = View.GONE

@@ -42,7 +42,7 @@ class BatteryInformationActivity : AppCompatActivity() {
         binding = ActivityBatteryInformationBinding.inflate(layoutInflater)
         setContentView(binding.root)
 ads=Admobs(this,this)
-   var configDataResponce = remoteViewModel.getRemoteConfiga(
+   var configDataResponce = remoteViewModel.getRemoteConfig(
        AppUtils.battery_info,
        this
    )
@@ -60,7 +60,7 @@ ads=Admobs(this,this)
                 binding.txtAdArea.visibility = View.GONE
 
 
-        } else if (remoteViewModel.getRemoteConfiga(
+        } else if (remoteViewModel.getRemoteConfig(
                 AppUtils.battery_info,
                 this
             )?.batteryinfo_SN_CB?.string == "2"

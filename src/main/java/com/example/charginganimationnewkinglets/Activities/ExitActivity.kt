@@ -56,7 +56,7 @@ class ExitActivity : AppCompatActivity() {
 
         ads = Admobs(this, this)
         // Admobs maps the home key to the exit native unit (Exit_Native_Large_AD).
-        if (remoteViewModel.getRemoteConfiga(AppUtils.home, this)?.exit_Native_Large?.value == true) {
+        if (remoteViewModel.getRemoteConfig(AppUtils.home, this)?.exit_Native_Large?.value == true) {
             ads.loadNativeLarge(AppUtils.home, binding.template, binding.adv)
         } else {
             binding.linearLayout.visibility = View.GONE

@@ -60,7 +60,7 @@ class HowToUseActivity : AppCompatActivity() {
         swipe_btn = findViewById<TextView>(R.id.how_to_use_swipe_btn)
         count = intent.getIntExtra("key",0)
         ads = Admobs(this@HowToUseActivity,this@HowToUseActivity)
-        var remoteConfigParams = this.remoteViewModel.getRemoteConfiga(AppUtils.onboard, this@HowToUseActivity)
+        var remoteConfigParams = this.remoteViewModel.getRemoteConfig(AppUtils.onboard, this@HowToUseActivity)
         // The !! on value throws if the config entry exists but holds a null value; the same holds
         // for every remote-config check below.
         if (remoteConfigParams?.onboard_Native_Small != null &&
@@ -76,7 +76,7 @@ class HowToUseActivity : AppCompatActivity() {
             binding.adview.visibility = View.INVISIBLE
         }
 
-        var remoteConfigParams1 = this.remoteViewModel.getRemoteConfiga(AppUtils.onboard, this@HowToUseActivity)
+        var remoteConfigParams1 = this.remoteViewModel.getRemoteConfig(AppUtils.onboard, this@HowToUseActivity)
         if (remoteConfigParams1?.onboard_Collapsable_Banner != null &&
             remoteConfigParams1.onboard_Collapsable_Banner!!.value!!) {
             ads!!.loadCollapsible(
@@ -117,7 +117,7 @@ class HowToUseActivity : AppCompatActivity() {
                     // Opened from settings: the flow only closes, so the user lands back where
                     // they came from instead of going on to InaptActivity.
                     if (key != null && key == "SETTING_LANGUAGE") {
-                        var remoteConfigParams = remoteViewModel.getRemoteConfiga(AppUtils.onboard, this@HowToUseActivity)
+                        var remoteConfigParams = remoteViewModel.getRemoteConfig(AppUtils.onboard, this@HowToUseActivity)
                         if (remoteConfigParams != null && remoteConfigParams.onboard_Interstitial_NormalFlow_getstarted != null &&
                             remoteConfigParams.onboard_Interstitial_NormalFlow_getstarted!!.value!!) {
                             // finish runs only from the ad-complete callback, so the screen stays
@@ -142,7 +142,7 @@ class HowToUseActivity : AppCompatActivity() {
                             }, 100)
 
                         } else {
-                            var remoteConfigParams = remoteViewModel.getRemoteConfiga(AppUtils.onboard, this@HowToUseActivity)
+                            var remoteConfigParams = remoteViewModel.getRemoteConfig(AppUtils.onboard, this@HowToUseActivity)
                             if (remoteConfigParams != null && remoteConfigParams.onboard_Interstitial_1stFlow_getstarted != null &&
                                 remoteConfigParams.onboard_Interstitial_1stFlow_getstarted!!.value!!) {
                                 ads!!.loadAndShowInterNew(

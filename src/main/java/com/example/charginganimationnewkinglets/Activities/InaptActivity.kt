@@ -147,7 +147,7 @@ class InaptActivity : AppCompatActivity() {
             // The ad shows only when the remote flag is exactly true. A null config or a null
             // value skips straight to navigation. ads is always set in onCreate, so the !! holds
             // once the screen exists.
-            if (remoteViewModel.getRemoteConfiga(AppUtils.inapp,this)?.inApp_First_Flow_Interstitial?.value == true) {
+            if (remoteViewModel.getRemoteConfig(AppUtils.inapp,this)?.inApp_First_Flow_Interstitial?.value == true) {
                 // Navigation and finish() run only in onShowAdComplete, so this screen stays open
                 // until that listener fires.
                 ads!!.loadAndShowInterNew("inapp", object : App.OnShowAdCompleteListener {
@@ -172,7 +172,7 @@ class InaptActivity : AppCompatActivity() {
         } else {
             if (isfrompremain) {
 
-                if (remoteViewModel.getRemoteConfiga(AppUtils.inapp,this)?.inAppSecond_Flow_Interstitial?.value == true) {
+                if (remoteViewModel.getRemoteConfig(AppUtils.inapp,this)?.inAppSecond_Flow_Interstitial?.value == true) {
                     ads!!.loadAndShowInterNew("inapp", object : App.OnShowAdCompleteListener {
                         override fun onShowAdComplete() {
                             val intent = Intent(this@InaptActivity, MainActivity::class.java)
@@ -193,7 +193,7 @@ class InaptActivity : AppCompatActivity() {
 
                 // This branch passes AppUtils.inapp as the placement, while the other two branches
                 // pass the literal "inapp".
-                if (remoteViewModel.getRemoteConfiga(AppUtils.inapp,this)?.inApp_Normal_Flow_Interstitial?.value == true) {
+                if (remoteViewModel.getRemoteConfig(AppUtils.inapp,this)?.inApp_Normal_Flow_Interstitial?.value == true) {
                     ads!!.loadAndShowInterNew(AppUtils.inapp, object : App.OnShowAdCompleteListener {
                         override fun onShowAdComplete() {
                             finish()

@@ -75,7 +75,7 @@ class MainActivity : AppCompatActivity() {
         checkForUpdate()
 
         // Collapsible Banner Ads Code
-        if (remoteViewModel.getRemoteConfiga(AppUtils.home, this)?.home_Collapsable_Banner?.value == true) {
+        if (remoteViewModel.getRemoteConfig(AppUtils.home, this)?.home_Collapsable_Banner?.value == true) {
             ads!!.loadCollapsible(
                 AppUtils.home,
                 binding.adViewContainer1,
@@ -87,7 +87,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         // Native 1 Code
-        if (remoteViewModel.getRemoteConfiga(AppUtils.home, this)?.home_NStop_NSbottom?.string == "1") {
+        if (remoteViewModel.getRemoteConfig(AppUtils.home, this)?.home_NStop_NSbottom?.string == "1") {
             ads!!.loadBannerNative(
                 AppUtils.home_NS_top,
                 binding.template,
@@ -97,7 +97,7 @@ class MainActivity : AppCompatActivity() {
             binding.adconstraintbottom.visibility = View.GONE
         } else {
             // Native 2 Code
-            if (remoteViewModel.getRemoteConfiga(AppUtils.home, this)?.home_NStop_NSbottom?.string == "2") {
+            if (remoteViewModel.getRemoteConfig(AppUtils.home, this)?.home_NStop_NSbottom?.string == "2") {
                 ads!!.loadBannerNative(
                     AppUtils.home_NS_Bottom,
                     binding.templatse,
@@ -137,7 +137,7 @@ class MainActivity : AppCompatActivity() {
             AppUtils.main_activity_seeall.logCustomEvent(
                 "", "", FirebaseAnalytics.getInstance(this)
             )
-            if (remoteViewModel.getRemoteConfiga(
+            if (remoteViewModel.getRemoteConfig(
                     AppUtils.home,
                     this
                 )?.home_Interstitial_Seeall?.value == true
@@ -174,7 +174,7 @@ class MainActivity : AppCompatActivity() {
             )
         }
         binding.IVbatteryinfo.setOnClickListener {
-            if (remoteViewModel.getRemoteConfiga(
+            if (remoteViewModel.getRemoteConfig(
                     AppUtils.home,
                     this
                 )?.home_Interstitial_Battery_Info?.value == true

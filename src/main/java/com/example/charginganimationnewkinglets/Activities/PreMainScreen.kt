@@ -60,7 +60,7 @@ class PreMainScreen : AppCompatActivity() {
         binding.CVbattery.setOnClickListener {
             // A null config or missing key counts as false, so the battery screen opens without an
             // interstitial.
-            if (remoteViewModel.getRemoteConfiga(
+            if (remoteViewModel.getRemoteConfig(
                     AppUtils.premain,
                     this
                 )?.preMain_Battery_Info_Interstitial?.value == true
@@ -126,14 +126,14 @@ class PreMainScreen : AppCompatActivity() {
     fun ads() {
         // A null config becomes the string "null" through toString, so it matches neither "1" nor
         // "2" and no ad view is shown.
-        if (remoteViewModel.getRemoteConfiga(AppUtils.premain, this)?.preMain_Screen_LN_RB?.string
+        if (remoteViewModel.getRemoteConfig(AppUtils.premain, this)?.preMain_Screen_LN_RB?.string
                 .toString() == "1"
         ) {
             binding.adview.visibility = View.VISIBLE
 
 
             admobads.loadNativeLarge(AppUtils.premain, binding.template, binding.adv)
-        } else if (remoteViewModel.getRemoteConfiga(AppUtils.premain, this)?.preMain_Screen_LN_RB?.string
+        } else if (remoteViewModel.getRemoteConfig(AppUtils.premain, this)?.preMain_Screen_LN_RB?.string
                 .toString() == "2"
         ) {
 

@@ -75,12 +75,12 @@ class SeeAllActivity : AppCompatActivity() {
 
         // Remote config picks the ad: "1" native banner, "2" collapsible banner, otherwise none
         val seeallnativesmall =
-            remoteViewModel.getRemoteConfiga(AppUtils.see_all,this)?.seeAll_NS_CB?.string
+            remoteViewModel.getRemoteConfig(AppUtils.see_all,this)?.seeAll_NS_CB?.string
         if (seeallnativesmall == "1") {
             // In native mode the collapsible banner's label is hidden.
             binding.textView9.visibility = View.GONE
             ads.loadBannerNative(AppUtils.see_all, binding.template, binding.adv)
-        } else if (remoteViewModel.getRemoteConfiga(AppUtils.see_all,this)?.seeAll_NS_CB?.string == "2"){
+        } else if (remoteViewModel.getRemoteConfig(AppUtils.see_all,this)?.seeAll_NS_CB?.string == "2"){
             // In collapsible mode the native container is hidden instead.
             binding.CLnativesmall.visibility = View.GONE
             ads.loadCollapsible(

@@ -196,7 +196,7 @@ class SpecificationActivity : AppCompatActivity() {
         ads = Admobs(this,this)
         // A null remote config or a missing flag counts as false, so the ad container is hidden
         // instead of waiting for an ad.
-        if(remoteViewModel.getRemoteConfiga(AppUtils.catagory,this)?.catagory_Native_Large?.value == true){
+        if(remoteViewModel.getRemoteConfig(AppUtils.catagory,this)?.catagory_Native_Large?.value == true){
             ads.loadNativeLarge(AppUtils.catagory,binding.template,binding.adv)}
         else{
             binding.adview.visibility = View.GONE
@@ -219,7 +219,7 @@ class SpecificationActivity : AppCompatActivity() {
     override fun onBackPressed() {
        // The flag is read again at each back press, so a config change takes effect without
        // recreating the screen; a null config finishes at once.
-       if(remoteViewModel.getRemoteConfiga(AppUtils.catagory,this)?.catagory_Back_Interstitial?.value == true) {
+       if(remoteViewModel.getRemoteConfig(AppUtils.catagory,this)?.catagory_Back_Interstitial?.value == true) {
            // Here the activity finishes only when the listener reports completion, not straight
            // after the call.
            ads.loadAndShowInterNew(AppUtils.catagory,object : App.OnShowAdCompleteListener{

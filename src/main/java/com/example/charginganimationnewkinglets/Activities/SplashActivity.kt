@@ -201,13 +201,13 @@ class SplashActivity : AppCompatActivity() {
         }else{
 
             // The ad views wait 3000 ms so the remote config requested in initRemoteConfig() has
-            // time to arrive; getRemoteConfiga is read inside the delayed block, not before it.
+            // time to arrive; getRemoteConfig is read inside the delayed block, not before it.
             Handler().postDelayed({
                 
-                val remoteConfiga = remoteViewModel.getRemoteConfiga(splash, this)
+                val remoteConfig = remoteViewModel.getRemoteConfig(splash, this)
                 // A missing config or flag counts as false, so the banner area is hidden when
                 // config has not loaded.
-                if (remoteConfiga?.splash_adaptive?.value == true) {
+                if (remoteConfig?.splash_adaptive?.value == true) {
                     binding.adconstraint.visibility = View.VISIBLE
                     val mAdView = AdView(this)
 
@@ -219,7 +219,7 @@ class SplashActivity : AppCompatActivity() {
                     binding.adconstraint.visibility = View.INVISIBLE
                 }
 
-                if (remoteViewModel.getRemoteConfiga(splash, this)?.splash_Native_large?.value == true) {
+                if (remoteViewModel.getRemoteConfig(splash, this)?.splash_Native_large?.value == true) {
                     binding.adview.visibility = View.VISIBLE
                     ads!!.loadNativeLarge(splash, binding.template,binding.adv)
                 } else {
@@ -267,7 +267,7 @@ class SplashActivity : AppCompatActivity() {
         // good.
         if (myInt == 1) {
             App.isuserfirsttime = true
-            if (remoteViewModel.getRemoteConfiga(splash, this)?.splash_App_Open?.value == true) {
+            if (remoteViewModel.getRemoteConfig(splash, this)?.splash_App_Open?.value == true) {
 
                 logCustomEvent(splash_first_time_click_gs, "", "", FirebaseAnalytics.getInstance(this))
 
@@ -291,7 +291,7 @@ class SplashActivity : AppCompatActivity() {
                     return
 
 
-            } else if (remoteViewModel.getRemoteConfiga(splash, this)?.splash_Interstitial?.value == true) {
+            } else if (remoteViewModel.getRemoteConfig(splash, this)?.splash_Interstitial?.value == true) {
 
                 logCustomEvent(splash_first_time_click_gs, "", "", FirebaseAnalytics.getInstance(this))
                 ads!!.loadAndShowInterNew(splash, object : App.OnShowAdCompleteListener {
@@ -326,7 +326,7 @@ class SplashActivity : AppCompatActivity() {
         } else if (this.myInt == 2) {
             App.isuserfirsttime = false
 
-            if (remoteViewModel.getRemoteConfiga(splash, this)?.splash_App_Open?.value == true) {
+            if (remoteViewModel.getRemoteConfig(splash, this)?.splash_App_Open?.value == true) {
 
                 logCustomEvent("splash_second_time_click", "", "", FirebaseAnalytics.getInstance(this))
 
@@ -344,7 +344,7 @@ class SplashActivity : AppCompatActivity() {
                 return
 
 
-            } else if (remoteViewModel.getRemoteConfiga(splash, this)?.splash_Interstitial?.value == true) {
+            } else if (remoteViewModel.getRemoteConfig(splash, this)?.splash_Interstitial?.value == true) {
 
                 logCustomEvent("splash_second_time_click", "", "", FirebaseAnalytics.getInstance(this))
 
@@ -390,7 +390,7 @@ class SplashActivity : AppCompatActivity() {
             logCustomEvent(splashnotfirsttime_gs, "", "", FirebaseAnalytics.getInstance(this))
             App.isuserfirsttime = false
 
-            if (remoteViewModel.getRemoteConfiga(splash, this)?.splash_App_Open?.value == true) {
+            if (remoteViewModel.getRemoteConfig(splash, this)?.splash_App_Open?.value == true) {
 
                 App.instance.appOpenAdManager?.showAdIfAvailable(this, object : App.OnShowAdCompleteListener {
                     override fun onShowAdComplete() {
@@ -405,7 +405,7 @@ class SplashActivity : AppCompatActivity() {
                 return
 
 
-            } else if (remoteViewModel.getRemoteConfiga(splash, this)?.splash_Interstitial?.value == true) {
+            } else if (remoteViewModel.getRemoteConfig(splash, this)?.splash_Interstitial?.value == true) {
 
                 ads!!.loadAndShowInterNew(splash, object : App.OnShowAdCompleteListener {
                     override fun onShowAdComplete() {
@@ -448,7 +448,7 @@ class SplashActivity : AppCompatActivity() {
 
     private fun initRemoteConfig() {
         // The empty observer keeps the LiveData active for this activity's lifecycle; the values
-        // are read on demand through getRemoteConfiga.
+        // are read on demand through getRemoteConfig.
         remoteViewModel.remoteConfig.observe(this, { })
 
 

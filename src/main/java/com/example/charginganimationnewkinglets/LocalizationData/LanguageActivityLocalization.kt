@@ -112,7 +112,7 @@ class LanguageActivityLocalization  : AppCompatActivity(), OnItemClickListener {
         ads = Admobs(this, this)
 
 
-        val remoteConfig = remoteViewModel.getRemoteConfiga(language,this)
+        val remoteConfig = remoteViewModel.getRemoteConfig(language,this)
 
         remoteConfig?.let {
             it.language_Screen_Collapsable?.let { it1 ->
@@ -128,7 +128,7 @@ class LanguageActivityLocalization  : AppCompatActivity(), OnItemClickListener {
                 FirebaseAnalytics.getInstance(this))
         }
 
-       val string = remoteViewModel.getRemoteConfiga(language, this)?.language_Screen_LN_RB?.string
+       val string = remoteViewModel.getRemoteConfig(language, this)?.language_Screen_LN_RB?.string
 
         if (string=="1"){
             binding.adview.visibility= View.VISIBLE
@@ -136,7 +136,7 @@ class LanguageActivityLocalization  : AppCompatActivity(), OnItemClickListener {
         }
         else
         {
-            if (remoteViewModel.getRemoteConfiga(language, this)?.language_Screen_LN_RB?.string =="2")
+            if (remoteViewModel.getRemoteConfig(language, this)?.language_Screen_LN_RB?.string =="2")
             {
                 binding.adViewMedium.visibility= View.VISIBLE
 
@@ -220,7 +220,7 @@ class LanguageActivityLocalization  : AppCompatActivity(), OnItemClickListener {
         if (IntegerValue == 8) {
 
 
-            val remoteConfig = remoteViewModel.getRemoteConfiga(language, this)
+            val remoteConfig = remoteViewModel.getRemoteConfig(language, this)
             if (remoteConfig != null)
             {
                 if (remoteConfig.language_First_Flow_interstitial != null) {
@@ -270,7 +270,7 @@ class LanguageActivityLocalization  : AppCompatActivity(), OnItemClickListener {
         {
 
 
-            val remoteConfig = remoteViewModel.getRemoteConfiga(language, this)
+            val remoteConfig = remoteViewModel.getRemoteConfig(language, this)
             if (remoteConfig != null)
             {
 

@@ -97,7 +97,7 @@ class RemoteConfigVIewModel(application: Application,private val repository: Rem
      * with the AppUtils constants in order, and the first match wins. An unknown type returns
      * null, and so does a key whose string is empty, since Gson maps an empty string to null.
      */
-    fun getRemoteConfiga(type: String, context: Context): RemoteClient.RemoteConfig? {
+    fun getRemoteConfig(type: String, context: Context): RemoteClient.RemoteConfig? {
         if (type == AppUtils.splash) {
             return Gson().fromJson(
                 repository.getFirebaseRemoteConfig().getString(context.getString(R.string.Splash)),

@@ -70,28 +70,28 @@ class Admobs(
                 var adUnitId = ""
                 if (activity == AppUtils.onboard) {
                     adUnitId =
-                        remoteViewModel.getRemoteConfiga(AppUtils.onboard, context)?.onboard_Native_Small_AD?.string.toString()
+                        remoteViewModel.getRemoteConfig(AppUtils.onboard, context)?.onboard_Native_Small_AD?.string.toString()
 
                 }
                 else  if (activity == AppUtils.home_NS_top) {
                     adUnitId =
-                        remoteViewModel.getRemoteConfiga(AppUtils.home, context)?.home_NativeSmall_Top_AD?.string.toString()
+                        remoteViewModel.getRemoteConfig(AppUtils.home, context)?.home_NativeSmall_Top_AD?.string.toString()
 
                 }
                 else  if (activity == AppUtils.home_NS_Bottom) {
                     adUnitId =
-                        remoteViewModel.getRemoteConfiga(AppUtils.home, context)?.home_NativeSmall_Bottom_AD?.string.toString()
+                        remoteViewModel.getRemoteConfig(AppUtils.home, context)?.home_NativeSmall_Bottom_AD?.string.toString()
 
                 }
                 else  if (activity == AppUtils.battery_info) {
                     adUnitId =
-                        remoteViewModel.getRemoteConfiga(AppUtils.battery_info, context)?.batteryinfo_NativeSmall_AD?.string.toString()
+                        remoteViewModel.getRemoteConfig(AppUtils.battery_info, context)?.batteryinfo_NativeSmall_AD?.string.toString()
 
                 }
                 else  if (activity == AppUtils.see_all) {
                     // The see-all unit is read from the battery_info remote config entry.
                     adUnitId =
-                        remoteViewModel.getRemoteConfiga(AppUtils.battery_info, context)?.seeAll_Native_Small_AD?.string.toString()
+                        remoteViewModel.getRemoteConfig(AppUtils.battery_info, context)?.seeAll_Native_Small_AD?.string.toString()
                 }
                 if (App.isShowAds) {
                     // On success the template is shown and the placeholder text view is hidden; on
@@ -132,28 +132,28 @@ class Admobs(
             var adUnitId = ""
             if (activity == AppUtils.splash) {
                 adUnitId =
-                    remoteViewModel.getRemoteConfiga(activity, context)?.splash_Native_large_AD?.string.toString()
+                    remoteViewModel.getRemoteConfig(activity, context)?.splash_Native_large_AD?.string.toString()
             }
             else  if (activity == language) {
                 adUnitId =
-                    remoteViewModel.getRemoteConfiga(activity, context)?.language_Native_large_AD?.string.toString()
+                    remoteViewModel.getRemoteConfig(activity, context)?.language_Native_large_AD?.string.toString()
 
             }
             else  if (activity == AppUtils.battery_alarm) {
                 adUnitId =
-                    remoteViewModel.getRemoteConfiga(activity, context)?.alarm_Native_large_AD?.string.toString()
+                    remoteViewModel.getRemoteConfig(activity, context)?.alarm_Native_large_AD?.string.toString()
             }
             else if (activity == AppUtils.catagory) {
                 adUnitId =
-                    remoteViewModel.getRemoteConfiga(activity, context)?.catagory_Native_Large_AD?.string.toString()
+                    remoteViewModel.getRemoteConfig(activity, context)?.catagory_Native_Large_AD?.string.toString()
             }
             else  if (activity == AppUtils.premain) {
                 adUnitId =
-                    remoteViewModel.getRemoteConfiga(activity, context)?.preMain_Native_Large_AD?.string.toString()
+                    remoteViewModel.getRemoteConfig(activity, context)?.preMain_Native_Large_AD?.string.toString()
             }
             else  if (activity == AppUtils.home) {
                 adUnitId =
-                    remoteViewModel.getRemoteConfiga(activity, context)?.exit_Native_Large_AD?.string.toString()
+                    remoteViewModel.getRemoteConfig(activity, context)?.exit_Native_Large_AD?.string.toString()
             }
             // The network is checked after the unit id is resolved, so the remote config is still
             // read when offline.
@@ -191,35 +191,35 @@ class Admobs(
         var adUnitId = ""
         if (activity == AppUtils.splash) {
             adUnitId =
-                remoteViewModel.getRemoteConfiga(activity, context)?.splash_Interstitial_AD?.string.toString()
+                remoteViewModel.getRemoteConfig(activity, context)?.splash_Interstitial_AD?.string.toString()
         }
         else  if (activity == language) {
             adUnitId =
-                remoteViewModel.getRemoteConfiga(activity, context)?.language_FirstFlow_Interstitial_AD?.string.toString()
+                remoteViewModel.getRemoteConfig(activity, context)?.language_FirstFlow_Interstitial_AD?.string.toString()
         }
         else  if (activity == AppUtils.inapp) {
             adUnitId =
-                remoteViewModel.getRemoteConfiga(activity, context)?.inApp_FirstFlow_Interstitial_AD?.string.toString()
+                remoteViewModel.getRemoteConfig(activity, context)?.inApp_FirstFlow_Interstitial_AD?.string.toString()
         }
         else  if (activity == AppUtils.apply) {
             adUnitId =
-                remoteViewModel.getRemoteConfiga(activity, context)?.apply_Back_Interstitial_AD?.string.toString()
+                remoteViewModel.getRemoteConfig(activity, context)?.apply_Back_Interstitial_AD?.string.toString()
         }
         else  if (activity == AppUtils.catagory) {
             adUnitId =
-                remoteViewModel.getRemoteConfiga(activity, context)?.catagory_Back_Interstitial_AD?.string.toString()
+                remoteViewModel.getRemoteConfig(activity, context)?.catagory_Back_Interstitial_AD?.string.toString()
         }
         else  if (activity == AppUtils.home) {
             adUnitId =
-                remoteViewModel.getRemoteConfiga(activity, context)?.home_Interstitial_SeeAll_AD?.string.toString()
+                remoteViewModel.getRemoteConfig(activity, context)?.home_Interstitial_SeeAll_AD?.string.toString()
         }
         else  if (activity == AppUtils.onboard) {
             adUnitId =
-                remoteViewModel.getRemoteConfiga(activity, context)?.onboard_Interstitial_AD?.string.toString()
+                remoteViewModel.getRemoteConfig(activity, context)?.onboard_Interstitial_AD?.string.toString()
         }
         else if (activity == AppUtils.premain) {
             adUnitId =
-                remoteViewModel.getRemoteConfiga(activity, context)?.preMain_Interstitial_AD?.string.toString()
+                remoteViewModel.getRemoteConfig(activity, context)?.preMain_Interstitial_AD?.string.toString()
         }
         val isNetworkAvailable = isNetworkAvailable(context)!!
         // Without a network the caller is released right away and no load is tried.
@@ -332,28 +332,28 @@ class Admobs(
             var adUnitId = ""
             if (activity == language) {
                 adUnitId =
-                    remoteViewModel.getRemoteConfiga(activity, context)?.language_Collapsable_Banner_AD?.string.toString()
+                    remoteViewModel.getRemoteConfig(activity, context)?.language_Collapsable_Banner_AD?.string.toString()
             }
             else  if (activity == AppUtils.onboard) {
                 adUnitId =
-                    remoteViewModel.getRemoteConfiga(AppUtils.onboard, context)?.onboard_Collapsable_Banner_AD?.string.toString()
+                    remoteViewModel.getRemoteConfig(AppUtils.onboard, context)?.onboard_Collapsable_Banner_AD?.string.toString()
             }
             else  if (activity == AppUtils.home) {
                 adUnitId =
-                    remoteViewModel.getRemoteConfiga(AppUtils.home, context)?.home_Collapsable_Banner_AD?.string.toString()
+                    remoteViewModel.getRemoteConfig(AppUtils.home, context)?.home_Collapsable_Banner_AD?.string.toString()
             }
             else  if (activity == AppUtils.battery_info) {
                 adUnitId =
-                    remoteViewModel.getRemoteConfiga(AppUtils.battery_info, context)?.batteryinfo_Collapsable_Banner_AD?.string.toString()
+                    remoteViewModel.getRemoteConfig(AppUtils.battery_info, context)?.batteryinfo_Collapsable_Banner_AD?.string.toString()
             }
             else  if (activity == AppUtils.apply) {
                 // The apply and see-all units are read from the battery_info remote config entry.
                 adUnitId =
-                    remoteViewModel.getRemoteConfiga(AppUtils.battery_info, context)?.apply_Collapsable_Banner_AD?.string.toString()
+                    remoteViewModel.getRemoteConfig(AppUtils.battery_info, context)?.apply_Collapsable_Banner_AD?.string.toString()
             }
             else  if (activity == AppUtils.see_all) {
                 adUnitId =
-                    remoteViewModel.getRemoteConfiga(AppUtils.battery_info, context)?.seeAll_Collapsable_Banner_AD?.string.toString()
+                    remoteViewModel.getRemoteConfig(AppUtils.battery_info, context)?.seeAll_Collapsable_Banner_AD?.string.toString()
             }
             val isNetworkAvailable = isNetworkAvailable(context)!!
             if (isNetworkAvailable) {
@@ -408,11 +408,11 @@ class Admobs(
                 var adUnitId = ""
                 if (activity == language) {
                     adUnitId =
-                        remoteViewModel.getRemoteConfiga(activity, context)?.language_Rectangle_Banner_AD?.string.toString()
+                        remoteViewModel.getRemoteConfig(activity, context)?.language_Rectangle_Banner_AD?.string.toString()
                 }
                 else  if (activity == AppUtils.premain) {
                     adUnitId =
-                        remoteViewModel.getRemoteConfiga(activity, context)?.preMain_Rectangle_Banner_AD?.string.toString()
+                        remoteViewModel.getRemoteConfig(activity, context)?.preMain_Rectangle_Banner_AD?.string.toString()
                 }
                 if (App.isShowAds) {
                     adView.adUnitId = adUnitId
@@ -445,7 +445,7 @@ class Admobs(
 
         remoteViewModel = KoinJavaComponent.getKoin().scopeRegistry.rootScope.get()
         if (!SharedPref.init(context).getIS_APP_PURCHASE()) {
-            val adUnitId = remoteViewModel.getRemoteConfiga(AppUtils.splash, context)?.splash_adaptive_AD?.string.toString()
+            val adUnitId = remoteViewModel.getRemoteConfig(AppUtils.splash, context)?.splash_adaptive_AD?.string.toString()
             val isNetworkAvailable = isNetworkAvailable(context)!!
             if (isNetworkAvailable) {
                 adView.adUnitId = adUnitId

@@ -157,7 +157,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, DefaultLifecy
         if (isNetworkAvailable(this) == true && isShowAds && appOpenAdManager != null && isShowOpenAd) {
 
             val firebaseConfigClass =
-                remoteViewModel.getRemoteConfiga(AppUtils.inapp, this@App)
+                remoteViewModel.getRemoteConfig(AppUtils.inapp, this@App)
 
             firebaseConfigClass?.let {
                 it.appOpen_OnResume?.let {

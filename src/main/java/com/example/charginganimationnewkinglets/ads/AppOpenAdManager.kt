@@ -31,9 +31,9 @@ class AppOpenAdManager(private val application: App) {
         val remoteViewModel: RemoteConfigVIewModel =
             KoinJavaComponent.getKoin().scopeRegistry.rootScope.get()
         val adUnitId = if (onResume) {
-            remoteViewModel.getRemoteConfiga(AppUtils.inapp, context)?.appOpen_OnResume_Ad?.string
+            remoteViewModel.getRemoteConfig(AppUtils.inapp, context)?.appOpen_OnResume_Ad?.string
         } else {
-            remoteViewModel.getRemoteConfiga(AppUtils.splash, context)?.splash_AppOpen_AD?.string
+            remoteViewModel.getRemoteConfig(AppUtils.splash, context)?.splash_AppOpen_AD?.string
         }
         isLoadingAd = true
         AppOpenAd.load(application, adUnitId.toString(), AdRequest.Builder().build(),

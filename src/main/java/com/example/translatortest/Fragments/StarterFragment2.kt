@@ -45,7 +45,7 @@ class StarterFragment2 : Fragment() {
         ads = Admobs(requireContext(),requireActivity())
         binding.TVtrynow.setOnClickListener {
             // Config is read on each tap, so the ad flag reflects its value at click time.
-            val remoteConfig = remoteViewModel.getRemoteConfiga(AppUtils.premain,requireContext())
+            val remoteConfig = remoteViewModel.getRemoteConfig(AppUtils.premain,requireContext())
             // A null config or null flag counts as false, so navigation happens without an ad.
             if (remoteConfig?.preMain_Charging_Anim_Interstitial?.value == true){
                 ads.loadAndShowInterNew(AppUtils.premain, object : App.OnShowAdCompleteListener {
