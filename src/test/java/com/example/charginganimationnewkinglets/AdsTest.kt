@@ -74,7 +74,7 @@ class AdsTest : AppTestBase() {
     @Test
     fun remoteFlagsSwitchAScreensAdsOffAndOn() {
         publishHome(RemoteClient.RemoteConfig(home_Collapsable_Banner = RemoteClient.RemoteDefaultVal(false),
-            home_NStop_NSbottom = RemoteClient.RemoteDefaultValq("2")))
+            home_NStop_NSbottom = RemoteClient.RemoteDefaultString("2")))
         val b = home()
         assertEquals(View.GONE, b.adconstraint.visibility)
         assertEquals(0, b.adViewContainer1.childCount)
@@ -85,7 +85,7 @@ class AdsTest : AppTestBase() {
 
     @Test
     fun interstitialCallerContinuesAfterTheAdAFailedLoadOrWithoutNetwork() {
-        val splash = publishHome(RemoteClient.RemoteConfig(home_Interstitial_SeeAll_AD = RemoteClient.RemoteDefaultValq("")))
+        val splash = publishHome(RemoteClient.RemoteConfig(home_Interstitial_SeeAll_AD = RemoteClient.RemoteDefaultString("")))
         var calls = 0
         val listener = object : App.OnShowAdCompleteListener { override fun onShowAdComplete() { calls++ } }
 

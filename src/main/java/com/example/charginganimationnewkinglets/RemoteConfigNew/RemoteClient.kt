@@ -68,7 +68,7 @@ class RemoteClient {
         //*Language Screen ----------------------------------------------
 
         @SerializedName("language_Screen_LN_RB")
-        val language_Screen_LN_RB: RemoteDefaultValq = RemoteDefaultValq("1"),
+        val language_Screen_LN_RB: RemoteDefaultString = RemoteDefaultString("1"),
 
         @SerializedName("language_Screen_Collapsable")
         val language_Screen_Collapsable: RemoteDefaultVal = RemoteDefaultVal(true),
@@ -111,7 +111,7 @@ class RemoteClient {
 
 
         @SerializedName("Home_NStop_NSbottom")
-        val home_NStop_NSbottom: RemoteDefaultValq = RemoteDefaultValq("1"),
+        val home_NStop_NSbottom: RemoteDefaultString = RemoteDefaultString("1"),
 
         @SerializedName("Home_Interstitial_Seeall")
         val home_Interstitial_Seeall: RemoteDefaultVal = RemoteDefaultVal(true),
@@ -123,14 +123,14 @@ class RemoteClient {
         val exit_Native_Large: RemoteDefaultVal = RemoteDefaultVal(true),
 
         @SerializedName("Batteryinfo_SN_CB")
-        val batteryinfo_SN_CB: RemoteDefaultValq = RemoteDefaultValq("0"),
+        val batteryinfo_SN_CB: RemoteDefaultString = RemoteDefaultString("0"),
 
         @SerializedName("Alaram_Native_large")
         val alaram_Native_large: RemoteDefaultVal = RemoteDefaultVal(true),
 
 
         @SerializedName("SeeAll_NS_CB")
-        val seeAll_NS_CB: RemoteDefaultValq = RemoteDefaultValq("2"),
+        val seeAll_NS_CB: RemoteDefaultString = RemoteDefaultString("2"),
 
         @SerializedName("Catagory_Back_Interstitial")
         val catagory_Back_Interstitial: RemoteDefaultVal = RemoteDefaultVal(true),
@@ -145,7 +145,7 @@ class RemoteClient {
         val apply_Back_Interstitial: RemoteDefaultVal = RemoteDefaultVal(true),
 
         @SerializedName("PreMain_Screen_LN_RB")
-        val preMain_Screen_LN_RB: RemoteDefaultValq = RemoteDefaultValq("0"),
+        val preMain_Screen_LN_RB: RemoteDefaultString = RemoteDefaultString("0"),
 
         @SerializedName("PreMain_Charging_Anim_Interstitial")
         val preMain_Charging_Anim_Interstitial: RemoteDefaultVal = RemoteDefaultVal(true),
@@ -158,99 +158,99 @@ class RemoteClient {
 
 
         @SerializedName("splash_adaptive_AD")
-        val splash_adaptive_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000001"),
+        val splash_adaptive_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000001"),
 
         @SerializedName("splash_Native_large_AD")
-        val splash_Native_large_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000002"),
+        val splash_Native_large_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000002"),
 
         @SerializedName("splash_AppOpen_AD")
-        val splash_AppOpen_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000003"),
+        val splash_AppOpen_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000003"),
 
         @SerializedName("splash_Interstitial_AD")
-        val splash_Interstitial_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000004"),
+        val splash_Interstitial_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000004"),
 
         //Language-----------------------------------
 
         @SerializedName("Language_Collapsable_Banner_AD")
-        val language_Collapsable_Banner_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000005"),
+        val language_Collapsable_Banner_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000005"),
 
         @SerializedName("Language_Rectangle_Banner_AD")
-        val language_Rectangle_Banner_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000006"),
+        val language_Rectangle_Banner_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000006"),
 
         @SerializedName("Language_Native_large_AD")
-        val language_Native_large_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000002"),
+        val language_Native_large_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000002"),
 
         @SerializedName("Language_FirstFlow_Interstitial_AD")
-        val language_FirstFlow_Interstitial_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000004"),
+        val language_FirstFlow_Interstitial_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000004"),
 
         //Onboard-----------------------------------
         @SerializedName("Onboard_Collapsable_Banner_AD")
-        val onboard_Collapsable_Banner_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000005"),
+        val onboard_Collapsable_Banner_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000005"),
 
         @SerializedName("Onboard_Native_Small_AD")
-        val onboard_Native_Small_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000007"),
+        val onboard_Native_Small_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000007"),
 
         @SerializedName("Onboard_Interstitial_AD")
-        val onboard_Interstitial_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000004"),
+        val onboard_Interstitial_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000004"),
 
         //InAPP---------------------------------
         @SerializedName("InApp_FirstFlow_Interstitial_AD")
-        val inApp_FirstFlow_Interstitial_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000004"),
+        val inApp_FirstFlow_Interstitial_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000004"),
 
         @SerializedName("AppOpen_OnResume_Ad")
-        val appOpen_OnResume_Ad: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000008"),
+        val appOpen_OnResume_Ad: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000008"),
 
         @SerializedName("Home_Collapsable_Banner_AD")
-        val home_Collapsable_Banner_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000005"),
+        val home_Collapsable_Banner_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000005"),
 
         @SerializedName("Home_NativeSmall_Top_AD")
-        val home_NativeSmall_Top_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000007"),
+        val home_NativeSmall_Top_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000007"),
 
         @SerializedName("Home_NativeSmall_Bottom_AD")
-        val home_NativeSmall_Bottom_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000007"),
+        val home_NativeSmall_Bottom_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000007"),
 
         @SerializedName("Home_Interstitial_SeeAll_AD")
-        val home_Interstitial_SeeAll_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000004"),
+        val home_Interstitial_SeeAll_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000004"),
 
         @SerializedName("Exit_Native_Large_AD")
-        val exit_Native_Large_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000002"),
+        val exit_Native_Large_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000002"),
 
         @SerializedName("Batteryinfo_NativeSmall_AD")
-        val batteryinfo_NativeSmall_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000007"),
+        val batteryinfo_NativeSmall_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000007"),
 
         @SerializedName("Batteryinfo_Collapsable_Banner_AD")
-        val batteryinfo_Collapsable_Banner_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000005"),
+        val batteryinfo_Collapsable_Banner_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000005"),
 
         @SerializedName("Alarm_Native_large_AD")
-        val alarm_Native_large_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000002"),
+        val alarm_Native_large_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000002"),
 
 
         @SerializedName("SeeAll_Native_Small_AD")
-        val seeAll_Native_Small_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000007"),
+        val seeAll_Native_Small_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000007"),
 
         @SerializedName("SeeAll_Collapsable_Banner_AD")
-        val seeAll_Collapsable_Banner_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000005"),
+        val seeAll_Collapsable_Banner_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000005"),
 
         @SerializedName("Catagory_Native_Large_AD")
-        val catagory_Native_Large_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000002"),
+        val catagory_Native_Large_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000002"),
 
         @SerializedName("Catagory_Back_Interstitial_AD")
-        val catagory_Back_Interstitial_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000004"),
+        val catagory_Back_Interstitial_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000004"),
 
         @SerializedName("Apply_Collapsable_Banner_AD")
-        val apply_Collapsable_Banner_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000005"),
+        val apply_Collapsable_Banner_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000005"),
 
         @SerializedName("Apply_Back_Interstitial_AD")
-        val apply_Back_Interstitial_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000004"),
+        val apply_Back_Interstitial_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000004"),
 
         @SerializedName("PreMain_Native_Large_AD")
-        val preMain_Native_Large_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000002"),
+        val preMain_Native_Large_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000002"),
 
         @SerializedName("PreMain_Rectangle_Banner_AD")
-        val preMain_Rectangle_Banner_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000006"),
+        val preMain_Rectangle_Banner_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000006"),
 
         @SerializedName("PreMain_Interstitial_AD")
-        val preMain_Interstitial_AD: RemoteDefaultValq = RemoteDefaultValq("ca-app-pub-0000000000000000/0000000004"),
+        val preMain_Interstitial_AD: RemoteDefaultString = RemoteDefaultString("ca-app-pub-0000000000000000/0000000004"),
 
 
         )
@@ -267,7 +267,7 @@ class RemoteClient {
      * sets. The same Gson rule applies: a JSON object lacking "string" yields null in this
      * non-null property.
      */
-    data class RemoteDefaultValq(
+    data class RemoteDefaultString(
         @SerializedName("string")
         val string: String = "",
         val int: Int = 0,
