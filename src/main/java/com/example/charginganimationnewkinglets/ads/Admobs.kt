@@ -249,8 +249,8 @@ class Admobs(
 
                     // On a failed load the caller still continues, so navigation never waits on an
                     // ad.
-                    override fun onAdFailedToLoad(p0: LoadAdError) {
-                        super.onAdFailedToLoad(p0)
+                    override fun onAdFailedToLoad(adError: LoadAdError) {
+                        super.onAdFailedToLoad(adError)
                         isLoadingInterAd = false
                         onShowAdCompleteListener.onShowAdComplete()
 
@@ -269,9 +269,9 @@ class Admobs(
      * callback calls back into this method once an ad arrives, so the pair hands control back and
      * forth until an ad shows or the load fails.
      */
-    fun showInterNew(onShowAdCompleteListener: App.OnShowAdCompleteListener, isSplashAd: String) {
+    fun showInterNew(onShowAdCompleteListener: App.OnShowAdCompleteListener, activity: String) {
         if (interAd == null) {
-            loadAndShowInterNew(isSplashAd, onShowAdCompleteListener)
+            loadAndShowInterNew(activity, onShowAdCompleteListener)
             return
         }
         if (isShowingInterAd) {
@@ -492,7 +492,6 @@ class Admobs(
             WindowManager.LayoutParams.MATCH_PARENT)
         dialog.setContentView(R.layout.custom_ad_animation)
         dialog.setCancelable(false)
-        dialog.window
         dialog.show()
     }
 

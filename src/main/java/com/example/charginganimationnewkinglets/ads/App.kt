@@ -2,7 +2,6 @@ package com.example.charginganimationnewkinglets.ads
 
 import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -176,7 +175,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, DefaultLifecy
             // Without isShowOpenAd, an ad is preloaded after 5 seconds; currentActivity may have
             // changed or be null by then.
             Handler().postDelayed({
-                appOpenAdManager?.loadAd(currentActivity as Context?, true)
+                appOpenAdManager?.loadAd(currentActivity, true)
             }, 5000)
         }
 
