@@ -35,9 +35,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class SplashActivity : AppCompatActivity() {
 
-    var myInt: Int = 0
+    var launchStage: Int = 0
     var context: Context? = null
-    var vcontext: Context? = null
 
     private lateinit var consentInformation: ConsentInformation
     private val remoteViewModel: RemoteConfigVIewModel by viewModel()
@@ -76,12 +75,12 @@ class SplashActivity : AppCompatActivity() {
 
         sharedPref = getSharedPreferences("MyPrefs", MODE_PRIVATE)
         // A missing key reads as 1, which means first launch.
-        myInt = this.sharedPref.getInt("myIntKey", 1)
+        launchStage = this.sharedPref.getInt("myIntKey", 1)
 
         requestForm()
 
         binding.constraintLayout3.setOnClickListener {
-            sendToPermissionActivity1()
+            openNextScreen()
 
         }
 
@@ -241,7 +240,7 @@ class SplashActivity : AppCompatActivity() {
         // The continue control (constraintLayout3) appears 8000 ms after the SDK starts, or after
         // consent gathering fails without consent.
         Handler().postDelayed({
-            sendToPermissionActivity()
+            showContinueButton()
         }, 8000)
 
         // The device is subscribed to a messaging topic named after the package, so every install
@@ -250,7 +249,7 @@ class SplashActivity : AppCompatActivity() {
 
     }
 
-    fun sendToPermissionActivity() {
+    fun showContinueButton() {
 
 
         binding.constraintLayout2.visibility = View.INVISIBLE
@@ -258,14 +257,14 @@ class SplashActivity : AppCompatActivity() {
 
     }
 
-    fun sendToPermissionActivity1() {
+    fun openNextScreen() {
 
 
-        // myInt is the launch stage read from "myIntKey" in onCreate, default 1. Stage 1 leads to
+        // launchStage is read from "myIntKey" in onCreate, default 1. Stage 1 leads to
         // LanguageActivityLocalization and stores 2, stage 2 leads to PreMainScreen and stores 3,
         // and any other value leads to InaptActivity and stores nothing, so that stage stays for
         // good.
-        if (myInt == 1) {
+        if (launchStage == 1) {
             App.isuserfirsttime = true
             if (remoteViewModel.getRemoteConfig(splash, this)?.splash_App_Open?.value == true) {
 
@@ -323,7 +322,7 @@ class SplashActivity : AppCompatActivity() {
             }
 
 
-        } else if (this.myInt == 2) {
+        } else if (this.launchStage == 2) {
             App.isuserfirsttime = false
 
             if (remoteViewModel.getRemoteConfig(splash, this)?.splash_App_Open?.value == true) {
