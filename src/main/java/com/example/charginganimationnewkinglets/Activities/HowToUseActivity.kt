@@ -34,8 +34,8 @@ class HowToUseActivity : AppCompatActivity() {
     var navigationView: BottomNavigationView? = null
     private var viewPager: ViewPager? = null
     lateinit var swipe_btn: TextView
-    var aBoolean : Boolean = false
-    var abBoolean : Boolean = false
+    var pastFirstPage : Boolean = false
+    var onLastPage : Boolean = false
     private var count = 0
     private var adapter: HowToUseAdapter? = null
     private var key: String? = null
@@ -59,12 +59,9 @@ class HowToUseActivity : AppCompatActivity() {
         viewPager = findViewById<ViewPager>(R.id.how_to_use_viewPager)
         swipe_btn = findViewById<TextView>(R.id.how_to_use_swipe_btn)
         count = intent.getIntExtra("key",0)
-        ads = Admobs(this@HowToUseActivity,this@HowToUseActivity)
         var remoteConfigParams = this.remoteViewModel.getRemoteConfig(AppUtils.onboard, this@HowToUseActivity)
-        // The !! on value throws if the config entry exists but holds a null value; the same holds
-        // for every remote-config check below.
         if (remoteConfigParams?.onboard_Native_Small != null &&
-            remoteConfigParams.onboard_Native_Small!!.value!!) {
+            remoteConfigParams.onboard_Native_Small.value) {
             ads!!.loadBannerNative(
                 AppUtils.onboard,
                 binding.template,
@@ -76,9 +73,8 @@ class HowToUseActivity : AppCompatActivity() {
             binding.adview.visibility = View.INVISIBLE
         }
 
-        var remoteConfigParams1 = this.remoteViewModel.getRemoteConfig(AppUtils.onboard, this@HowToUseActivity)
-        if (remoteConfigParams1?.onboard_Collapsable_Banner != null &&
-            remoteConfigParams1.onboard_Collapsable_Banner!!.value!!) {
+        if (remoteConfigParams?.onboard_Collapsable_Banner != null &&
+            remoteConfigParams.onboard_Collapsable_Banner.value) {
             ads!!.loadCollapsible(
                 AppUtils.onboard,
                 findViewById(R.id.rlAdViewz),
@@ -96,30 +92,29 @@ class HowToUseActivity : AppCompatActivity() {
         }
         adapter = HowToUseAdapter(supportFragmentManager)
         viewPager!!.adapter = adapter
-        val intent = intent
         if (intent != null) {
             key = intent.getStringExtra("LANGUAGE_KEY")
         }
 
 
         swipe_btn.setOnClickListener { view: View ->
-            if (!aBoolean) {
+            if (!pastFirstPage) {
                 viewPager!!.currentItem = 1
-                aBoolean = true
+                pastFirstPage = true
             } else {
-                if (!abBoolean) {
+                if (!onLastPage) {
                     // Jumps straight to index 3, skipping 2; the page selected by swipes beyond 1
                     // always sets both flags, so any page from 2 on is treated as the last one.
                     viewPager!!.currentItem = 3
                     swipe_btn.setText(R.string.finish)
-                    abBoolean = true
+                    onLastPage = true
                 } else {
                     // Opened from settings: the flow only closes, so the user lands back where
                     // they came from instead of going on to InaptActivity.
                     if (key != null && key == "SETTING_LANGUAGE") {
                         var remoteConfigParams = remoteViewModel.getRemoteConfig(AppUtils.onboard, this@HowToUseActivity)
                         if (remoteConfigParams != null && remoteConfigParams.onboard_Interstitial_NormalFlow_getstarted != null &&
-                            remoteConfigParams.onboard_Interstitial_NormalFlow_getstarted!!.value!!) {
+                            remoteConfigParams.onboard_Interstitial_NormalFlow_getstarted.value) {
                             // finish runs only from the ad-complete callback, so the screen stays
                             // until the interstitial is done.
                             ads!!.loadAndShowInterNew(
@@ -144,7 +139,7 @@ class HowToUseActivity : AppCompatActivity() {
                         } else {
                             var remoteConfigParams = remoteViewModel.getRemoteConfig(AppUtils.onboard, this@HowToUseActivity)
                             if (remoteConfigParams != null && remoteConfigParams.onboard_Interstitial_1stFlow_getstarted != null &&
-                                remoteConfigParams.onboard_Interstitial_1stFlow_getstarted!!.value!!) {
+                                remoteConfigParams.onboard_Interstitial_1stFlow_getstarted.value) {
                                 ads!!.loadAndShowInterNew(
                                     AppUtils.onboard,
                                     object : App.OnShowAdCompleteListener {
@@ -176,18 +171,18 @@ class HowToUseActivity : AppCompatActivity() {
             BottomNavigationView.OnNavigationItemSelectedListener {
             override fun onNavigationItemSelected(item: MenuItem): Boolean {
                 val itemId = item.itemId
-                // Picking the first tab also turns clickability back on and resets aBoolean;
-                // abBoolean is not reset here, but onPageSelected fires for the new page and
+                // Picking the first tab also turns clickability back on and resets pastFirstPage;
+                // onLastPage is not reset here, but onPageSelected fires for the new page and
                 // resets both.
                 if (itemId == R.id.first) {
                     viewPager!!.currentItem = 0
                     swipe_btn.setText(R.string.next)
-                    aBoolean = false
+                    pastFirstPage = false
                     swipe_btn.isClickable = true
                 } else if (itemId == R.id.second) {
                     viewPager!!.currentItem = 1
                     swipe_btn.setText(R.string.next)
-                    aBoolean = false
+                    pastFirstPage = false
                 } else if (itemId == R.id.third) {
                     viewPager!!.currentItem = 2
                     swipe_btn.setText(R.string.finish)
@@ -212,22 +207,22 @@ class HowToUseActivity : AppCompatActivity() {
                 when (position) {
                     0 -> {
                         swipe_btn.isClickable = true
-                        aBoolean = false
-                        abBoolean = false
+                        pastFirstPage = false
+                        onLastPage = false
                         swipe_btn.setText(R.string.next)
                     }
                     1 -> {
                         swipe_btn.isClickable = true
-                        aBoolean = true
+                        pastFirstPage = true
                         swipe_btn.setText(R.string.next)
-                        abBoolean = false
+                        onLastPage = false
                     }
 
                     else -> {
                         // Every page past index 1 counts as final, so the next button tap takes
                         // the exit path.
-                        abBoolean = true
-                        aBoolean = true
+                        onLastPage = true
+                        pastFirstPage = true
                         swipe_btn.setText(R.string.finish)
                     }
                 }
