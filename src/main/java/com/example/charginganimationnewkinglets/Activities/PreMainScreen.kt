@@ -74,13 +74,13 @@ class PreMainScreen : AppCompatActivity() {
                         val intent =
                             Intent(this@PreMainScreen, BatteryInformationActivity::class.java)
                         intent.putExtra("voice", "voice")
-                        startActivity(Intent(intent))
+                        startActivity(intent)
                     }
                 })
             } else {
                 val intent = Intent(this, BatteryInformationActivity::class.java)
                 intent.putExtra("voice", "voice")
-                startActivity(Intent(intent))
+                startActivity(intent)
             }
         }
 
@@ -105,10 +105,6 @@ class PreMainScreen : AppCompatActivity() {
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                val tab = binding.tabLayout.getTabAt(position)
-                if (tab != null) {
-                    tab.customView
-                }
                 if (position == 0) {
                     binding.tabIcon1.setImageResource(R.drawable.linewithcolor)
                     binding.tabIcon2.setImageResource(R.drawable.linewithoutcolor)

@@ -34,11 +34,9 @@ class StarterFragment1 : Fragment() {
             // interstitial step finishes; each tap creates a new request.
             ads.loadAndShowInterNew(AppUtils.home,object :App.OnShowAdCompleteListener{
                 override fun onShowAdComplete() {
-                    // The outer Intent copies the inner one, carrying the "voice" extra to
-                    // SeeAllActivity.
-                    startActivity(Intent(
+                    startActivity(
                         Intent(requireContext(),SeeAllActivity::class.java).putExtra("voice","voice")
-                    ))
+                    )
                 }
             })
         }

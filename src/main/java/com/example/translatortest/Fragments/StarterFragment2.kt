@@ -37,7 +37,6 @@ class StarterFragment2 : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentStarter1Binding.inflate(inflater, container, false)
-        val checkedImageView = binding.IVselectcolor
         binding.title.setText(getString(R.string.battery_alarm1))
         binding.TVdescription.setText(getString(R.string.realtime_battery))
         binding.IVImage.setImageResource(R.drawable.ic_premain_2)
@@ -56,13 +55,13 @@ class StarterFragment2 : Fragment() {
                         // Both branches pass the same extra, so BatteryAlarmActivity gets the same
                         // input either way.
                         intent.putExtra("voice", "voice")
-                        startActivity(Intent(intent))
+                        startActivity(intent)
                     }
                 })
             } else {
                 val intent = Intent(requireContext(), BatteryAlarmActivity::class.java)
                 intent.putExtra("voice", "voice")
-                startActivity(Intent(intent))
+                startActivity(intent)
             }
 
 
