@@ -161,25 +161,23 @@ ads=Admobs(this,this)
             BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE -> getString(R.string.failure)
             else -> "Unknown"
         }
-        binding.TVhealth.text = "$healthString"
+        binding.TVhealth.text = healthString
         return healthString
     }
 
     private fun chargingType(chargePlug: Int) {
         var chargingTypeString = getString(R.string.unknown)
-        // These compare against the raw values of BatteryManager.BATTERY_PLUGGED_AC (1) and
-        // BATTERY_PLUGGED_USB (2). Every other value, including the -1 default, keeps the unknown
-        // text.
-        if (chargePlug == 1) {
+        // Every other value, including the -1 default, keeps the unknown text.
+        if (chargePlug == BatteryManager.BATTERY_PLUGGED_AC) {
             chargingTypeString = getString(R.string.ac)
-        } else if (chargePlug == 2) {
+        } else if (chargePlug == BatteryManager.BATTERY_PLUGGED_USB) {
             chargingTypeString = getString(R.string.usb)
         }
         binding.TVtype.setText(chargingTypeString)
     }
 
     private fun technologyMethod(technology: String) {
-        binding.TVmethod.text = "" + technology
+        binding.TVmethod.text = technology
     }
 
     // Reads the design capacity through the hidden PowerProfile class; 0.0 if unavailable
