@@ -34,7 +34,6 @@ class LanguageActivityLocalization  : AppCompatActivity(), OnItemClickListener {
 
     lateinit var binding: ActivityLanguageBinding
     private lateinit var sharedPreferences: SharedPreferences
-    lateinit var adView1: AdView
 
     private val remoteViewModel: RemoteConfigVIewModel by viewModel()
     private lateinit var languageselect: String
@@ -78,8 +77,6 @@ class LanguageActivityLocalization  : AppCompatActivity(), OnItemClickListener {
         // instead of MainActivity.
         IntegerValue = intent.getIntExtra("EXTRA_INTEGER", 0)
         sharedPreferences = getSharedPreferences("language_prefs", Context.MODE_PRIVATE)
-        // The result is discarded, so this read has no effect.
-        sharedPreferences.getBoolean("language_shown", false)
 
         mainIntentlanguage = Intent(this, HowToUseActivity::class.java)
 
