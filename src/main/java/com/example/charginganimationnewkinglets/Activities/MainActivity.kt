@@ -262,7 +262,6 @@ class MainActivity : AppCompatActivity() {
         // The runtime notification permission exists only from API 33 onward, so older versions
         // skip the request.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            NotificationPermission.checkNotificationPermission(this)
             // A request is made only when the permission check returns false.
             if (!NotificationPermission.checkNotificationPermission(this)) NotificationPermission.RequestNotificationPermission(
                 this

@@ -29,8 +29,6 @@ class PlugInControlReceiver : BroadcastReceiver() {
         if (action != null) {
             if (action == Intent.ACTION_POWER_CONNECTED) {
                 if (SharedPref.init(context).getIS_ANIMATION_ENABLE()) {
-                    val currentLevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
-                    val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
                     // Cleared before the service starts so its onStartCommand treats this plug-in
                     // as new and launches the animation activity again.
                     ServiceAnimation.isRunning = false
