@@ -22,7 +22,6 @@ import com.example.charginganimationnewkinglets.ads.App
 import com.example.charginganimationnewkinglets.ads.SharedPref
 import com.example.charginganimationnewkinglets.ads.logCustomEvent
 import com.example.charginganimationnewkinglets.databinding.ActivityMainBinding
-import com.google.android.gms.ads.AdView
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -39,7 +38,6 @@ class MainActivity : AppCompatActivity() {
     private var ads: Admobs? = null
     private var intentvalue: String = ""
     private lateinit var appUpdateManager: AppUpdateManager
-    private var adView1: AdView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The saved locale is applied before super.onCreate and before the layout is inflated, so
