@@ -272,12 +272,10 @@ class MainActivity : AppCompatActivity() {
 
     }
 
+    // These are properties rather than locals so that onDestroy can unregister the same instances
+    // that onCreate registered.
     private val plugInControlReceiver = PlugInControlReceiver()
 
-    /**
-     * These are properties rather than locals so that onDestroy can unregister the same instances
-     * that onCreate registered.
-     */
     private val batteryReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent?) {
             val level = intent?.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) ?: -1
